@@ -1,0 +1,965 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import adapters.TextBindings;
+import model.ConjugationForms;
+
+/**
+ * Binds the 111 strings of a ConjugationForms (row1 to row111) to 111 text views, and one shared
+ * click listener to the 111 row layouts that hold them. The two kinds of update are tracked by
+ * separate bits in dirtyFlags, so changing one does not redo the other.
+ */
+public final class ConjugationBindingImpl extends ConjugationBinding {
+    /**
+     * The view has to be the root of the conjugation layout: every entry of the 223-slot array is
+     * cast to a concrete view type, and a tree with another shape fails in the private
+     * constructor.
+     */
+    public ConjugationBindingImpl(View view) {
+        // the root view plus 222 bound rows and texts
+        this(view, androidx.databinding.e_2.D(view, 223, null, null));
+    }
+
+    /**
+     * Every slot of os except 0 goes to the superclass. Odd slots are always cast to LinearLayout
+     * and even slots to TextView, so rows come in layout/text pairs. A slot holding any other view
+     * type throws ClassCastException here.
+     */
+    private ConjugationBindingImpl(View view, Object[] os) {
+        // The argument order has to match the superclass constructor parameter for parameter, not
+        // the slot order. Swapping two entries of the same type still compiles but binds a row's
+        // string or click to the wrong view.
+        super(null, view, (TextView) os[222], (TextView) os[220], (TextView) os[200], (TextView) os[212],
+                (TextView) os[204], (TextView) os[196], (TextView) os[208], (TextView) os[198], (TextView) os[210],
+                (TextView) os[202], (TextView) os[194], (TextView) os[206], (TextView) os[108], (TextView) os[120],
+                (TextView) os[112], (TextView) os[104], (TextView) os[116], (TextView) os[100], (TextView) os[106],
+                (TextView) os[118], (TextView) os[110], (TextView) os[102], (TextView) os[114], (TextView) os[98],
+                (TextView) os[84], (TextView) os[96], (TextView) os[88], (TextView) os[80], (TextView) os[92],
+                (TextView) os[76], (TextView) os[82], (TextView) os[94], (TextView) os[86], (TextView) os[78],
+                (TextView) os[90], (TextView) os[74], (TextView) os[10], (TextView) os[22], (TextView) os[14],
+                (TextView) os[6], (TextView) os[18], (TextView) os[2], (TextView) os[60], (TextView) os[72],
+                (TextView) os[64], (TextView) os[56], (TextView) os[68], (TextView) os[52], (TextView) os[34],
+                (TextView) os[46], (TextView) os[38], (TextView) os[30], (TextView) os[42], (TextView) os[26],
+                (TextView) os[12], (TextView) os[24], (TextView) os[16], (TextView) os[8], (TextView) os[20],
+                (TextView) os[4], (TextView) os[58], (TextView) os[70], (TextView) os[62], (TextView) os[54],
+                (TextView) os[66], (TextView) os[50], (TextView) os[36], (TextView) os[48], (TextView) os[40],
+                (TextView) os[32], (TextView) os[44], (TextView) os[28], (TextView) os[216], (TextView) os[214],
+                (TextView) os[218], (LinearLayout) os[221], (LinearLayout) os[219], (LinearLayout) os[199],
+                (LinearLayout) os[211], (LinearLayout) os[203], (LinearLayout) os[195], (LinearLayout) os[207],
+                (LinearLayout) os[197], (LinearLayout) os[209], (LinearLayout) os[201], (LinearLayout) os[193],
+                (LinearLayout) os[205], (LinearLayout) os[107], (LinearLayout) os[119], (LinearLayout) os[111],
+                (LinearLayout) os[103], (LinearLayout) os[115], (LinearLayout) os[99], (LinearLayout) os[105],
+                (LinearLayout) os[117], (LinearLayout) os[109], (LinearLayout) os[101], (LinearLayout) os[113],
+                (LinearLayout) os[97], (LinearLayout) os[83], (LinearLayout) os[95], (LinearLayout) os[87],
+                (LinearLayout) os[79], (LinearLayout) os[91], (LinearLayout) os[75], (LinearLayout) os[81],
+                (LinearLayout) os[93], (LinearLayout) os[85], (LinearLayout) os[77], (LinearLayout) os[89],
+                (LinearLayout) os[73], (LinearLayout) os[9], (LinearLayout) os[21], (LinearLayout) os[13],
+                (LinearLayout) os[5], (LinearLayout) os[17], (LinearLayout) os[1], (LinearLayout) os[59],
+                (LinearLayout) os[71], (LinearLayout) os[63], (LinearLayout) os[55], (LinearLayout) os[67],
+                (LinearLayout) os[51], (LinearLayout) os[33], (LinearLayout) os[45], (LinearLayout) os[37],
+                (LinearLayout) os[29], (LinearLayout) os[41], (LinearLayout) os[25], (LinearLayout) os[11],
+                (LinearLayout) os[23], (LinearLayout) os[15], (LinearLayout) os[7], (LinearLayout) os[19],
+                (LinearLayout) os[3], (LinearLayout) os[57], (LinearLayout) os[69], (LinearLayout) os[61],
+                (LinearLayout) os[53], (LinearLayout) os[65], (LinearLayout) os[49], (LinearLayout) os[35],
+                (LinearLayout) os[47], (LinearLayout) os[39], (LinearLayout) os[31], (LinearLayout) os[43],
+                (LinearLayout) os[27], (LinearLayout) os[215], (LinearLayout) os[213], (LinearLayout) os[217],
+                (LinearLayout) os[179], (LinearLayout) os[191], (LinearLayout) os[183], (LinearLayout) os[175],
+                (LinearLayout) os[187], (LinearLayout) os[171], (LinearLayout) os[177], (LinearLayout) os[189],
+                (LinearLayout) os[181], (LinearLayout) os[173], (LinearLayout) os[185], (LinearLayout) os[169],
+                (LinearLayout) os[129], (LinearLayout) os[141], (LinearLayout) os[133], (LinearLayout) os[125],
+                (LinearLayout) os[137], (LinearLayout) os[121], (LinearLayout) os[153], (LinearLayout) os[165],
+                (LinearLayout) os[157], (LinearLayout) os[149], (LinearLayout) os[161], (LinearLayout) os[145],
+                (LinearLayout) os[131], (LinearLayout) os[143], (LinearLayout) os[135], (LinearLayout) os[127],
+                (LinearLayout) os[139], (LinearLayout) os[123], (LinearLayout) os[155], (LinearLayout) os[167],
+                (LinearLayout) os[159], (LinearLayout) os[151], (LinearLayout) os[163], (LinearLayout) os[147],
+                (TextView) os[180], (TextView) os[192], (TextView) os[184], (TextView) os[176], (TextView) os[188],
+                (TextView) os[172], (TextView) os[178], (TextView) os[190], (TextView) os[182], (TextView) os[174],
+                (TextView) os[186], (TextView) os[170], (TextView) os[130], (TextView) os[142], (TextView) os[134],
+                (TextView) os[126], (TextView) os[138], (TextView) os[122], (TextView) os[154], (TextView) os[166],
+                (TextView) os[158], (TextView) os[150], (TextView) os[162], (TextView) os[146], (TextView) os[132],
+                (TextView) os[144], (TextView) os[136], (TextView) os[128], (TextView) os[140], (TextView) os[124],
+                (TextView) os[156], (TextView) os[168], (TextView) os[160], (TextView) os[152], (TextView) os[164],
+                (TextView) os[148]);
+        // Plain tags are cleared on every bound view. The only tag this constructor leaves behind
+        // is the binding itself, set on the root view under its own key at the end.
+        row111Text.setTag(null);
+        row110Text.setTag(null);
+        row100Text.setTag(null);
+        row106Text.setTag(null);
+        row102Text.setTag(null);
+        row98Text.setTag(null);
+        row104Text.setTag(null);
+        row99Text.setTag(null);
+        row105Text.setTag(null);
+        row101Text.setTag(null);
+        row97Text.setTag(null);
+        row103Text.setTag(null);
+        row54Text.setTag(null);
+        row60Text.setTag(null);
+        row56Text.setTag(null);
+        row52Text.setTag(null);
+        row58Text.setTag(null);
+        row50Text.setTag(null);
+        row53Text.setTag(null);
+        row59Text.setTag(null);
+        row55Text.setTag(null);
+        row51Text.setTag(null);
+        row57Text.setTag(null);
+        row49Text.setTag(null);
+        row42Text.setTag(null);
+        row48Text.setTag(null);
+        row44Text.setTag(null);
+        row40Text.setTag(null);
+        row46Text.setTag(null);
+        row38Text.setTag(null);
+        row41Text.setTag(null);
+        row47Text.setTag(null);
+        row43Text.setTag(null);
+        row39Text.setTag(null);
+        row45Text.setTag(null);
+        row37Text.setTag(null);
+        row5Text.setTag(null);
+        row11Text.setTag(null);
+        row7Text.setTag(null);
+        row3Text.setTag(null);
+        row9Text.setTag(null);
+        row1Text.setTag(null);
+        row30Text.setTag(null);
+        row36Text.setTag(null);
+        row32Text.setTag(null);
+        row28Text.setTag(null);
+        row34Text.setTag(null);
+        row26Text.setTag(null);
+        row17Text.setTag(null);
+        row23Text.setTag(null);
+        row19Text.setTag(null);
+        row15Text.setTag(null);
+        row21Text.setTag(null);
+        row13Text.setTag(null);
+        row6Text.setTag(null);
+        row12Text.setTag(null);
+        row8Text.setTag(null);
+        row4Text.setTag(null);
+        row10Text.setTag(null);
+        row2Text.setTag(null);
+        row29Text.setTag(null);
+        row35Text.setTag(null);
+        row31Text.setTag(null);
+        row27Text.setTag(null);
+        row33Text.setTag(null);
+        row25Text.setTag(null);
+        row18Text.setTag(null);
+        row24Text.setTag(null);
+        row20Text.setTag(null);
+        row16Text.setTag(null);
+        row22Text.setTag(null);
+        row14Text.setTag(null);
+        row108Text.setTag(null);
+        row107Text.setTag(null);
+        ((LinearLayout) os[0]).setTag(null);
+        row109Text.setTag(null);
+        row111Layout.setTag(null);
+        row110Layout.setTag(null);
+        row100Layout.setTag(null);
+        row106Layout.setTag(null);
+        row102Layout.setTag(null);
+        row98Layout.setTag(null);
+        row104Layout.setTag(null);
+        row99Layout.setTag(null);
+        row105Layout.setTag(null);
+        row101Layout.setTag(null);
+        row97Layout.setTag(null);
+        row103Layout.setTag(null);
+        row54Layout.setTag(null);
+        row60Layout.setTag(null);
+        row56Layout.setTag(null);
+        row52Layout.setTag(null);
+        row58Layout.setTag(null);
+        row50Layout.setTag(null);
+        row53Layout.setTag(null);
+        row59Layout.setTag(null);
+        row55Layout.setTag(null);
+        row51Layout.setTag(null);
+        row57Layout.setTag(null);
+        row49Layout.setTag(null);
+        row42Layout.setTag(null);
+        row48Layout.setTag(null);
+        row44Layout.setTag(null);
+        row40Layout.setTag(null);
+        row46Layout.setTag(null);
+        row38Layout.setTag(null);
+        row41Layout.setTag(null);
+        row47Layout.setTag(null);
+        row43Layout.setTag(null);
+        row39Layout.setTag(null);
+        row45Layout.setTag(null);
+        row37Layout.setTag(null);
+        row5Layout.setTag(null);
+        row11Layout.setTag(null);
+        row7Layout.setTag(null);
+        row3Layout.setTag(null);
+        row9Layout.setTag(null);
+        row1Layout.setTag(null);
+        row30Layout.setTag(null);
+        row36Layout.setTag(null);
+        row32Layout.setTag(null);
+        row28Layout.setTag(null);
+        row34Layout.setTag(null);
+        row26Layout.setTag(null);
+        row17Layout.setTag(null);
+        row23Layout.setTag(null);
+        row19Layout.setTag(null);
+        row15Layout.setTag(null);
+        row21Layout.setTag(null);
+        row13Layout.setTag(null);
+        row6Layout.setTag(null);
+        row12Layout.setTag(null);
+        row8Layout.setTag(null);
+        row4Layout.setTag(null);
+        row10Layout.setTag(null);
+        row2Layout.setTag(null);
+        row29Layout.setTag(null);
+        row35Layout.setTag(null);
+        row31Layout.setTag(null);
+        row27Layout.setTag(null);
+        row33Layout.setTag(null);
+        row25Layout.setTag(null);
+        row18Layout.setTag(null);
+        row24Layout.setTag(null);
+        row20Layout.setTag(null);
+        row16Layout.setTag(null);
+        row22Layout.setTag(null);
+        row14Layout.setTag(null);
+        row108Layout.setTag(null);
+        row107Layout.setTag(null);
+        row109Layout.setTag(null);
+        row90Layout.setTag(null);
+        row96Layout.setTag(null);
+        row92Layout.setTag(null);
+        row88Layout.setTag(null);
+        row94Layout.setTag(null);
+        row86Layout.setTag(null);
+        row89Layout.setTag(null);
+        row95Layout.setTag(null);
+        row91Layout.setTag(null);
+        row87Layout.setTag(null);
+        row93Layout.setTag(null);
+        row85Layout.setTag(null);
+        row65Layout.setTag(null);
+        row71Layout.setTag(null);
+        row67Layout.setTag(null);
+        row63Layout.setTag(null);
+        row69Layout.setTag(null);
+        row61Layout.setTag(null);
+        row77Layout.setTag(null);
+        row83Layout.setTag(null);
+        row79Layout.setTag(null);
+        row75Layout.setTag(null);
+        row81Layout.setTag(null);
+        row73Layout.setTag(null);
+        row66Layout.setTag(null);
+        row72Layout.setTag(null);
+        row68Layout.setTag(null);
+        row64Layout.setTag(null);
+        row70Layout.setTag(null);
+        row62Layout.setTag(null);
+        row78Layout.setTag(null);
+        row84Layout.setTag(null);
+        row80Layout.setTag(null);
+        row76Layout.setTag(null);
+        row82Layout.setTag(null);
+        row74Layout.setTag(null);
+        row90Text.setTag(null);
+        row96Text.setTag(null);
+        row92Text.setTag(null);
+        row88Text.setTag(null);
+        row94Text.setTag(null);
+        row86Text.setTag(null);
+        row89Text.setTag(null);
+        row95Text.setTag(null);
+        row91Text.setTag(null);
+        row87Text.setTag(null);
+        row93Text.setTag(null);
+        row85Text.setTag(null);
+        row65Text.setTag(null);
+        row71Text.setTag(null);
+        row67Text.setTag(null);
+        row63Text.setTag(null);
+        row69Text.setTag(null);
+        row61Text.setTag(null);
+        row77Text.setTag(null);
+        row83Text.setTag(null);
+        row79Text.setTag(null);
+        row75Text.setTag(null);
+        row81Text.setTag(null);
+        row73Text.setTag(null);
+        row66Text.setTag(null);
+        row72Text.setTag(null);
+        row68Text.setTag(null);
+        row64Text.setTag(null);
+        row70Text.setTag(null);
+        row62Text.setTag(null);
+        row78Text.setTag(null);
+        row84Text.setTag(null);
+        row80Text.setTag(null);
+        row76Text.setTag(null);
+        row82Text.setTag(null);
+        row74Text.setTag(null);
+        // This is a keyed tag, so clearing the plain tags above does not remove it. It links the
+        // root view back to this binding object.
+        view.setTag(com.renlanex.android.verbosespanol.R.id.dataBinding, this);
+        // This runs last so the first bind sees every view field already assigned. It leaves flag
+        // 0x4 set, so that pass fills both the texts and the listeners.
+        invalidateAll();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this){
+            dirtyFlags = 0x4l;
+        }
+        // Asks for executeBindings to run later; the views do not change inside this call.
+        requestRebind();    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this){
+            if (dirtyFlags != 0){
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void setForms(ConjugationForms forms) {
+        this.mForms = forms;
+        synchronized (this) {
+            dirtyFlags |=0x1;
+        }
+        
+        s();
+        super.requestRebind();
+    }
+    
+    @Override
+    public final void setClickListener(android.view.View.OnClickListener clickListener) {
+        // The same listener object is given to all 111 row layouts, so it has to tell the rows
+        // apart from the view it is called with.
+        this.mClickListener = clickListener;
+        synchronized (this) {
+            dirtyFlags |=0x2;
+        }
+        
+        s();
+        super.requestRebind();
+    }
+
+    @Override
+    public final void executeBindings() {
+        long dirtyFlags;
+        // The flags are read and zeroed in one locked step. A setter that runs while the views are
+        // being updated raises its bit again for the next pass instead of having it wiped out by
+        // this one.
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        // Both properties are read once into locals, so the whole pass uses one forms object and
+        // one listener even if a setter replaces them midway.
+        ConjugationForms forms = this.mForms;
+        android.view.View.OnClickListener clickListener = this.mClickListener;
+        // Every string starts as null. If forms is null, all 111 stay null and that null is what
+        // each text view is given below, so an absent forms object clears the rows rather than
+        // keeping old text.
+        java.lang.String formsRow1 = null;
+        java.lang.String formsRow2 = null;
+        java.lang.String formsRow3 = null;
+        java.lang.String formsRow4 = null;
+        java.lang.String formsRow5 = null;
+        java.lang.String formsRow6 = null;
+        java.lang.String formsRow7 = null;
+        java.lang.String formsRow8 = null;
+        java.lang.String formsRow9 = null;
+        java.lang.String formsRow10 = null;
+        java.lang.String formsRow11 = null;
+        java.lang.String formsRow12 = null;
+        java.lang.String formsRow13 = null;
+        java.lang.String formsRow14 = null;
+        java.lang.String formsRow15 = null;
+        java.lang.String formsRow16 = null;
+        java.lang.String formsRow17 = null;
+        java.lang.String formsRow18 = null;
+        java.lang.String formsRow19 = null;
+        java.lang.String formsRow20 = null;
+        java.lang.String formsRow21 = null;
+        java.lang.String formsRow22 = null;
+        java.lang.String formsRow23 = null;
+        java.lang.String formsRow24 = null;
+        java.lang.String formsRow25 = null;
+        java.lang.String formsRow26 = null;
+        java.lang.String formsRow27 = null;
+        java.lang.String formsRow28 = null;
+        java.lang.String formsRow29 = null;
+        java.lang.String formsRow30 = null;
+        java.lang.String formsRow31 = null;
+        java.lang.String formsRow32 = null;
+        java.lang.String formsRow33 = null;
+        java.lang.String formsRow34 = null;
+        java.lang.String formsRow35 = null;
+        java.lang.String formsRow36 = null;
+        java.lang.String formsRow37 = null;
+        java.lang.String formsRow38 = null;
+        java.lang.String formsRow39 = null;
+        java.lang.String formsRow40 = null;
+        java.lang.String formsRow41 = null;
+        java.lang.String formsRow42 = null;
+        java.lang.String formsRow43 = null;
+        java.lang.String formsRow44 = null;
+        java.lang.String formsRow45 = null;
+        java.lang.String formsRow46 = null;
+        java.lang.String formsRow47 = null;
+        java.lang.String formsRow48 = null;
+        java.lang.String formsRow49 = null;
+        java.lang.String formsRow50 = null;
+        java.lang.String formsRow51 = null;
+        java.lang.String formsRow52 = null;
+        java.lang.String formsRow53 = null;
+        java.lang.String formsRow54 = null;
+        java.lang.String formsRow55 = null;
+        java.lang.String formsRow56 = null;
+        java.lang.String formsRow57 = null;
+        java.lang.String formsRow58 = null;
+        java.lang.String formsRow59 = null;
+        java.lang.String formsRow60 = null;
+        java.lang.String formsRow61 = null;
+        java.lang.String formsRow62 = null;
+        java.lang.String formsRow63 = null;
+        java.lang.String formsRow64 = null;
+        java.lang.String formsRow65 = null;
+        java.lang.String formsRow66 = null;
+        java.lang.String formsRow67 = null;
+        java.lang.String formsRow68 = null;
+        java.lang.String formsRow69 = null;
+        java.lang.String formsRow70 = null;
+        java.lang.String formsRow71 = null;
+        java.lang.String formsRow72 = null;
+        java.lang.String formsRow73 = null;
+        java.lang.String formsRow74 = null;
+        java.lang.String formsRow75 = null;
+        java.lang.String formsRow76 = null;
+        java.lang.String formsRow77 = null;
+        java.lang.String formsRow78 = null;
+        java.lang.String formsRow79 = null;
+        java.lang.String formsRow80 = null;
+        java.lang.String formsRow81 = null;
+        java.lang.String formsRow82 = null;
+        java.lang.String formsRow83 = null;
+        java.lang.String formsRow84 = null;
+        java.lang.String formsRow85 = null;
+        java.lang.String formsRow86 = null;
+        java.lang.String formsRow87 = null;
+        java.lang.String formsRow88 = null;
+        java.lang.String formsRow89 = null;
+        java.lang.String formsRow90 = null;
+        java.lang.String formsRow91 = null;
+        java.lang.String formsRow92 = null;
+        java.lang.String formsRow93 = null;
+        java.lang.String formsRow94 = null;
+        java.lang.String formsRow95 = null;
+        java.lang.String formsRow96 = null;
+        java.lang.String formsRow97 = null;
+        java.lang.String formsRow98 = null;
+        java.lang.String formsRow99 = null;
+        java.lang.String formsRow100 = null;
+        java.lang.String formsRow101 = null;
+        java.lang.String formsRow102 = null;
+        java.lang.String formsRow103 = null;
+        java.lang.String formsRow104 = null;
+        java.lang.String formsRow105 = null;
+        java.lang.String formsRow106 = null;
+        java.lang.String formsRow107 = null;
+        java.lang.String formsRow108 = null;
+        java.lang.String formsRow109 = null;
+        java.lang.String formsRow110 = null;
+        java.lang.String formsRow111 = null;
+
+        // Taken for a forms change (0x1) or a full invalidate (0x4). A listener-only change (0x2)
+        // skips all 111 text updates.
+        if ((dirtyFlags & 0x5) != 0) {
+        
+
+        // The null check guards only the reads. The setText calls below still run when forms is
+        // null, and they pass the null strings.
+        if (forms != null) {
+            // read forms.row1
+            formsRow1 = forms.row1;
+            // read forms.row2
+            formsRow2 = forms.row2;
+            // read forms.row3
+            formsRow3 = forms.row3;
+            // read forms.row4
+            formsRow4 = forms.row4;
+            // read forms.row5
+            formsRow5 = forms.row5;
+            // read forms.row6
+            formsRow6 = forms.row6;
+            // read forms.row7
+            formsRow7 = forms.row7;
+            // read forms.row8
+            formsRow8 = forms.row8;
+            // read forms.row9
+            formsRow9 = forms.row9;
+            // read forms.row10
+            formsRow10 = forms.row10;
+            // read forms.row11
+            formsRow11 = forms.row11;
+            // read forms.row12
+            formsRow12 = forms.row12;
+            // read forms.row13
+            formsRow13 = forms.row13;
+            // read forms.row14
+            formsRow14 = forms.row14;
+            // read forms.row15
+            formsRow15 = forms.row15;
+            // read forms.row16
+            formsRow16 = forms.row16;
+            // read forms.row17
+            formsRow17 = forms.row17;
+            // read forms.row18
+            formsRow18 = forms.row18;
+            // read forms.row19
+            formsRow19 = forms.row19;
+            // read forms.row20
+            formsRow20 = forms.row20;
+            // read forms.row21
+            formsRow21 = forms.row21;
+            // read forms.row22
+            formsRow22 = forms.row22;
+            // read forms.row23
+            formsRow23 = forms.row23;
+            // read forms.row24
+            formsRow24 = forms.row24;
+            // read forms.row25
+            formsRow25 = forms.row25;
+            // read forms.row26
+            formsRow26 = forms.row26;
+            // read forms.row27
+            formsRow27 = forms.row27;
+            // read forms.row28
+            formsRow28 = forms.row28;
+            // read forms.row29
+            formsRow29 = forms.row29;
+            // read forms.row30
+            formsRow30 = forms.row30;
+            // read forms.row31
+            formsRow31 = forms.row31;
+            // read forms.row32
+            formsRow32 = forms.row32;
+            // read forms.row33
+            formsRow33 = forms.row33;
+            // read forms.row34
+            formsRow34 = forms.row34;
+            // read forms.row35
+            formsRow35 = forms.row35;
+            // read forms.row36
+            formsRow36 = forms.row36;
+            // read forms.row37
+            formsRow37 = forms.row37;
+            // read forms.row38
+            formsRow38 = forms.row38;
+            // read forms.row39
+            formsRow39 = forms.row39;
+            // read forms.row40
+            formsRow40 = forms.row40;
+            // read forms.row41
+            formsRow41 = forms.row41;
+            // read forms.row42
+            formsRow42 = forms.row42;
+            // read forms.row43
+            formsRow43 = forms.row43;
+            // read forms.row44
+            formsRow44 = forms.row44;
+            // read forms.row45
+            formsRow45 = forms.row45;
+            // read forms.row46
+            formsRow46 = forms.row46;
+            // read forms.row47
+            formsRow47 = forms.row47;
+            // read forms.row48
+            formsRow48 = forms.row48;
+            // read forms.row49
+            formsRow49 = forms.row49;
+            // read forms.row50
+            formsRow50 = forms.row50;
+            // read forms.row51
+            formsRow51 = forms.row51;
+            // read forms.row52
+            formsRow52 = forms.row52;
+            // read forms.row53
+            formsRow53 = forms.row53;
+            // read forms.row54
+            formsRow54 = forms.row54;
+            // read forms.row55
+            formsRow55 = forms.row55;
+            // read forms.row56
+            formsRow56 = forms.row56;
+            // read forms.row57
+            formsRow57 = forms.row57;
+            // read forms.row58
+            formsRow58 = forms.row58;
+            // read forms.row59
+            formsRow59 = forms.row59;
+            // read forms.row60
+            formsRow60 = forms.row60;
+            // read forms.row61
+            formsRow61 = forms.row61;
+            // read forms.row62
+            formsRow62 = forms.row62;
+            // read forms.row63
+            formsRow63 = forms.row63;
+            // read forms.row64
+            formsRow64 = forms.row64;
+            // read forms.row65
+            formsRow65 = forms.row65;
+            // read forms.row66
+            formsRow66 = forms.row66;
+            // read forms.row67
+            formsRow67 = forms.row67;
+            // read forms.row68
+            formsRow68 = forms.row68;
+            // read forms.row69
+            formsRow69 = forms.row69;
+            // read forms.row70
+            formsRow70 = forms.row70;
+            // read forms.row71
+            formsRow71 = forms.row71;
+            // read forms.row72
+            formsRow72 = forms.row72;
+            // read forms.row73
+            formsRow73 = forms.row73;
+            // read forms.row74
+            formsRow74 = forms.row74;
+            // read forms.row75
+            formsRow75 = forms.row75;
+            // read forms.row76
+            formsRow76 = forms.row76;
+            // read forms.row77
+            formsRow77 = forms.row77;
+            // read forms.row78
+            formsRow78 = forms.row78;
+            // read forms.row79
+            formsRow79 = forms.row79;
+            // read forms.row80
+            formsRow80 = forms.row80;
+            // read forms.row81
+            formsRow81 = forms.row81;
+            // read forms.row82
+            formsRow82 = forms.row82;
+            // read forms.row83
+            formsRow83 = forms.row83;
+            // read forms.row84
+            formsRow84 = forms.row84;
+            // read forms.row85
+            formsRow85 = forms.row85;
+            // read forms.row86
+            formsRow86 = forms.row86;
+            // read forms.row87
+            formsRow87 = forms.row87;
+            // read forms.row88
+            formsRow88 = forms.row88;
+            // read forms.row89
+            formsRow89 = forms.row89;
+            // read forms.row90
+            formsRow90 = forms.row90;
+            // read forms.row91
+            formsRow91 = forms.row91;
+            // read forms.row92
+            formsRow92 = forms.row92;
+            // read forms.row93
+            formsRow93 = forms.row93;
+            // read forms.row94
+            formsRow94 = forms.row94;
+            // read forms.row95
+            formsRow95 = forms.row95;
+            // read forms.row96
+            formsRow96 = forms.row96;
+            // read forms.row97
+            formsRow97 = forms.row97;
+            // read forms.row98
+            formsRow98 = forms.row98;
+            // read forms.row99
+            formsRow99 = forms.row99;
+            // read forms.row100
+            formsRow100 = forms.row100;
+            // read forms.row101
+            formsRow101 = forms.row101;
+            // read forms.row102
+            formsRow102 = forms.row102;
+            // read forms.row103
+            formsRow103 = forms.row103;
+            // read forms.row104
+            formsRow104 = forms.row104;
+            // read forms.row105
+            formsRow105 = forms.row105;
+            // read forms.row106
+            formsRow106 = forms.row106;
+            // read forms.row107
+            formsRow107 = forms.row107;
+            // read forms.row108
+            formsRow108 = forms.row108;
+            // read forms.row109
+            formsRow109 = forms.row109;
+            // read forms.row110
+            formsRow110 = forms.row110;
+            // read forms.row111
+            formsRow111 = forms.row111;
+        }
+
+            // Each rowNText receives formsRowN and nothing else. The calls are not in row-number
+            // order, so when adding or removing a row, match text views to strings by their
+            // number, not by their position in this list.
+            TextBindings.setText(this.row111Text, formsRow111);
+            TextBindings.setText(this.row110Text, formsRow110);
+            TextBindings.setText(this.row100Text, formsRow100);
+            TextBindings.setText(this.row106Text, formsRow106);
+            TextBindings.setText(this.row102Text, formsRow102);
+            TextBindings.setText(this.row98Text, formsRow98);
+            TextBindings.setText(this.row104Text, formsRow104);
+            TextBindings.setText(this.row99Text, formsRow99);
+            TextBindings.setText(this.row105Text, formsRow105);
+            TextBindings.setText(this.row101Text, formsRow101);
+            TextBindings.setText(this.row97Text, formsRow97);
+            TextBindings.setText(this.row103Text, formsRow103);
+            TextBindings.setText(this.row54Text, formsRow54);
+            TextBindings.setText(this.row60Text, formsRow60);
+            TextBindings.setText(this.row56Text, formsRow56);
+            TextBindings.setText(this.row52Text, formsRow52);
+            TextBindings.setText(this.row58Text, formsRow58);
+            TextBindings.setText(this.row50Text, formsRow50);
+            TextBindings.setText(this.row53Text, formsRow53);
+            TextBindings.setText(this.row59Text, formsRow59);
+            TextBindings.setText(this.row55Text, formsRow55);
+            TextBindings.setText(this.row51Text, formsRow51);
+            TextBindings.setText(this.row57Text, formsRow57);
+            TextBindings.setText(this.row49Text, formsRow49);
+            TextBindings.setText(this.row42Text, formsRow42);
+            TextBindings.setText(this.row48Text, formsRow48);
+            TextBindings.setText(this.row44Text, formsRow44);
+            TextBindings.setText(this.row40Text, formsRow40);
+            TextBindings.setText(this.row46Text, formsRow46);
+            TextBindings.setText(this.row38Text, formsRow38);
+            TextBindings.setText(this.row41Text, formsRow41);
+            TextBindings.setText(this.row47Text, formsRow47);
+            TextBindings.setText(this.row43Text, formsRow43);
+            TextBindings.setText(this.row39Text, formsRow39);
+            TextBindings.setText(this.row45Text, formsRow45);
+            TextBindings.setText(this.row37Text, formsRow37);
+            TextBindings.setText(this.row5Text, formsRow5);
+            TextBindings.setText(this.row11Text, formsRow11);
+            TextBindings.setText(this.row7Text, formsRow7);
+            TextBindings.setText(this.row3Text, formsRow3);
+            TextBindings.setText(this.row9Text, formsRow9);
+            TextBindings.setText(this.row1Text, formsRow1);
+            TextBindings.setText(this.row30Text, formsRow30);
+            TextBindings.setText(this.row36Text, formsRow36);
+            TextBindings.setText(this.row32Text, formsRow32);
+            TextBindings.setText(this.row28Text, formsRow28);
+            TextBindings.setText(this.row34Text, formsRow34);
+            TextBindings.setText(this.row26Text, formsRow26);
+            TextBindings.setText(this.row17Text, formsRow17);
+            TextBindings.setText(this.row23Text, formsRow23);
+            TextBindings.setText(this.row19Text, formsRow19);
+            TextBindings.setText(this.row15Text, formsRow15);
+            TextBindings.setText(this.row21Text, formsRow21);
+            TextBindings.setText(this.row13Text, formsRow13);
+            TextBindings.setText(this.row6Text, formsRow6);
+            TextBindings.setText(this.row12Text, formsRow12);
+            TextBindings.setText(this.row8Text, formsRow8);
+            TextBindings.setText(this.row4Text, formsRow4);
+            TextBindings.setText(this.row10Text, formsRow10);
+            TextBindings.setText(this.row2Text, formsRow2);
+            TextBindings.setText(this.row29Text, formsRow29);
+            TextBindings.setText(this.row35Text, formsRow35);
+            TextBindings.setText(this.row31Text, formsRow31);
+            TextBindings.setText(this.row27Text, formsRow27);
+            TextBindings.setText(this.row33Text, formsRow33);
+            TextBindings.setText(this.row25Text, formsRow25);
+            TextBindings.setText(this.row18Text, formsRow18);
+            TextBindings.setText(this.row24Text, formsRow24);
+            TextBindings.setText(this.row20Text, formsRow20);
+            TextBindings.setText(this.row16Text, formsRow16);
+            TextBindings.setText(this.row22Text, formsRow22);
+            TextBindings.setText(this.row14Text, formsRow14);
+            TextBindings.setText(this.row108Text, formsRow108);
+            TextBindings.setText(this.row107Text, formsRow107);
+            TextBindings.setText(this.row109Text, formsRow109);
+            TextBindings.setText(this.row90Text, formsRow90);
+            TextBindings.setText(this.row96Text, formsRow96);
+            TextBindings.setText(this.row92Text, formsRow92);
+            TextBindings.setText(this.row88Text, formsRow88);
+            TextBindings.setText(this.row94Text, formsRow94);
+            TextBindings.setText(this.row86Text, formsRow86);
+            TextBindings.setText(this.row89Text, formsRow89);
+            TextBindings.setText(this.row95Text, formsRow95);
+            TextBindings.setText(this.row91Text, formsRow91);
+            TextBindings.setText(this.row87Text, formsRow87);
+            TextBindings.setText(this.row93Text, formsRow93);
+            TextBindings.setText(this.row85Text, formsRow85);
+            TextBindings.setText(this.row65Text, formsRow65);
+            TextBindings.setText(this.row71Text, formsRow71);
+            TextBindings.setText(this.row67Text, formsRow67);
+            TextBindings.setText(this.row63Text, formsRow63);
+            TextBindings.setText(this.row69Text, formsRow69);
+            TextBindings.setText(this.row61Text, formsRow61);
+            TextBindings.setText(this.row77Text, formsRow77);
+            TextBindings.setText(this.row83Text, formsRow83);
+            TextBindings.setText(this.row79Text, formsRow79);
+            TextBindings.setText(this.row75Text, formsRow75);
+            TextBindings.setText(this.row81Text, formsRow81);
+            TextBindings.setText(this.row73Text, formsRow73);
+            TextBindings.setText(this.row66Text, formsRow66);
+            TextBindings.setText(this.row72Text, formsRow72);
+            TextBindings.setText(this.row68Text, formsRow68);
+            TextBindings.setText(this.row64Text, formsRow64);
+            TextBindings.setText(this.row70Text, formsRow70);
+            TextBindings.setText(this.row62Text, formsRow62);
+            TextBindings.setText(this.row78Text, formsRow78);
+            TextBindings.setText(this.row84Text, formsRow84);
+            TextBindings.setText(this.row80Text, formsRow80);
+            TextBindings.setText(this.row76Text, formsRow76);
+            TextBindings.setText(this.row82Text, formsRow82);
+            TextBindings.setText(this.row74Text, formsRow74);
+        }
+        // Taken for a listener change (0x2) or a full invalidate (0x4). A forms-only change leaves
+        // the listeners already set on the row layouts in place.
+        if ((dirtyFlags & 0x6) != 0) {
+
+            // The listener goes on the row layout, not on its text view, so a click anywhere in
+            // the row reaches it. As in the text block, the calls are not in row order and only
+            // the row number pairs them.
+            this.row111Layout.setOnClickListener(clickListener);
+            this.row110Layout.setOnClickListener(clickListener);
+            this.row100Layout.setOnClickListener(clickListener);
+            this.row106Layout.setOnClickListener(clickListener);
+            this.row102Layout.setOnClickListener(clickListener);
+            this.row98Layout.setOnClickListener(clickListener);
+            this.row104Layout.setOnClickListener(clickListener);
+            this.row99Layout.setOnClickListener(clickListener);
+            this.row105Layout.setOnClickListener(clickListener);
+            this.row101Layout.setOnClickListener(clickListener);
+            this.row97Layout.setOnClickListener(clickListener);
+            this.row103Layout.setOnClickListener(clickListener);
+            this.row54Layout.setOnClickListener(clickListener);
+            this.row60Layout.setOnClickListener(clickListener);
+            this.row56Layout.setOnClickListener(clickListener);
+            this.row52Layout.setOnClickListener(clickListener);
+            this.row58Layout.setOnClickListener(clickListener);
+            this.row50Layout.setOnClickListener(clickListener);
+            this.row53Layout.setOnClickListener(clickListener);
+            this.row59Layout.setOnClickListener(clickListener);
+            this.row55Layout.setOnClickListener(clickListener);
+            this.row51Layout.setOnClickListener(clickListener);
+            this.row57Layout.setOnClickListener(clickListener);
+            this.row49Layout.setOnClickListener(clickListener);
+            this.row42Layout.setOnClickListener(clickListener);
+            this.row48Layout.setOnClickListener(clickListener);
+            this.row44Layout.setOnClickListener(clickListener);
+            this.row40Layout.setOnClickListener(clickListener);
+            this.row46Layout.setOnClickListener(clickListener);
+            this.row38Layout.setOnClickListener(clickListener);
+            this.row41Layout.setOnClickListener(clickListener);
+            this.row47Layout.setOnClickListener(clickListener);
+            this.row43Layout.setOnClickListener(clickListener);
+            this.row39Layout.setOnClickListener(clickListener);
+            this.row45Layout.setOnClickListener(clickListener);
+            this.row37Layout.setOnClickListener(clickListener);
+            this.row5Layout.setOnClickListener(clickListener);
+            this.row11Layout.setOnClickListener(clickListener);
+            this.row7Layout.setOnClickListener(clickListener);
+            this.row3Layout.setOnClickListener(clickListener);
+            this.row9Layout.setOnClickListener(clickListener);
+            this.row1Layout.setOnClickListener(clickListener);
+            this.row30Layout.setOnClickListener(clickListener);
+            this.row36Layout.setOnClickListener(clickListener);
+            this.row32Layout.setOnClickListener(clickListener);
+            this.row28Layout.setOnClickListener(clickListener);
+            this.row34Layout.setOnClickListener(clickListener);
+            this.row26Layout.setOnClickListener(clickListener);
+            this.row17Layout.setOnClickListener(clickListener);
+            this.row23Layout.setOnClickListener(clickListener);
+            this.row19Layout.setOnClickListener(clickListener);
+            this.row15Layout.setOnClickListener(clickListener);
+            this.row21Layout.setOnClickListener(clickListener);
+            this.row13Layout.setOnClickListener(clickListener);
+            this.row6Layout.setOnClickListener(clickListener);
+            this.row12Layout.setOnClickListener(clickListener);
+            this.row8Layout.setOnClickListener(clickListener);
+            this.row4Layout.setOnClickListener(clickListener);
+            this.row10Layout.setOnClickListener(clickListener);
+            this.row2Layout.setOnClickListener(clickListener);
+            this.row29Layout.setOnClickListener(clickListener);
+            this.row35Layout.setOnClickListener(clickListener);
+            this.row31Layout.setOnClickListener(clickListener);
+            this.row27Layout.setOnClickListener(clickListener);
+            this.row33Layout.setOnClickListener(clickListener);
+            this.row25Layout.setOnClickListener(clickListener);
+            this.row18Layout.setOnClickListener(clickListener);
+            this.row24Layout.setOnClickListener(clickListener);
+            this.row20Layout.setOnClickListener(clickListener);
+            this.row16Layout.setOnClickListener(clickListener);
+            this.row22Layout.setOnClickListener(clickListener);
+            this.row14Layout.setOnClickListener(clickListener);
+            this.row108Layout.setOnClickListener(clickListener);
+            this.row107Layout.setOnClickListener(clickListener);
+            this.row109Layout.setOnClickListener(clickListener);
+            this.row90Layout.setOnClickListener(clickListener);
+            this.row96Layout.setOnClickListener(clickListener);
+            this.row92Layout.setOnClickListener(clickListener);
+            this.row88Layout.setOnClickListener(clickListener);
+            this.row94Layout.setOnClickListener(clickListener);
+            this.row86Layout.setOnClickListener(clickListener);
+            this.row89Layout.setOnClickListener(clickListener);
+            this.row95Layout.setOnClickListener(clickListener);
+            this.row91Layout.setOnClickListener(clickListener);
+            this.row87Layout.setOnClickListener(clickListener);
+            this.row93Layout.setOnClickListener(clickListener);
+            this.row85Layout.setOnClickListener(clickListener);
+            this.row65Layout.setOnClickListener(clickListener);
+            this.row71Layout.setOnClickListener(clickListener);
+            this.row67Layout.setOnClickListener(clickListener);
+            this.row63Layout.setOnClickListener(clickListener);
+            this.row69Layout.setOnClickListener(clickListener);
+            this.row61Layout.setOnClickListener(clickListener);
+            this.row77Layout.setOnClickListener(clickListener);
+            this.row83Layout.setOnClickListener(clickListener);
+            this.row79Layout.setOnClickListener(clickListener);
+            this.row75Layout.setOnClickListener(clickListener);
+            this.row81Layout.setOnClickListener(clickListener);
+            this.row73Layout.setOnClickListener(clickListener);
+            this.row66Layout.setOnClickListener(clickListener);
+            this.row72Layout.setOnClickListener(clickListener);
+            this.row68Layout.setOnClickListener(clickListener);
+            this.row64Layout.setOnClickListener(clickListener);
+            this.row70Layout.setOnClickListener(clickListener);
+            this.row62Layout.setOnClickListener(clickListener);
+            this.row78Layout.setOnClickListener(clickListener);
+            this.row84Layout.setOnClickListener(clickListener);
+            this.row80Layout.setOnClickListener(clickListener);
+            this.row76Layout.setOnClickListener(clickListener);
+            this.row82Layout.setOnClickListener(clickListener);
+            this.row74Layout.setOnClickListener(clickListener);
+        }
+    }
+
+    // dirty flag
+    public long dirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): forms
+        flag 1 (0x2L): clickListener
+        flag 2 (0x4L): null
+    flag mapping end*/
+}

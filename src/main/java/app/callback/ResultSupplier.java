@@ -1,0 +1,12 @@
+package app.callback;
+
+import functions.FunctionBase;
+
+/**
+ * A no-argument callback whose untyped result callers must cast themselves.
+ */
+public interface ResultSupplier extends FunctionBase {
+
+    Object produce();
+
+}

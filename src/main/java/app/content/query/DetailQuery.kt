@@ -1,0 +1,21 @@
+package app.content.query
+
+import androidx.lifecycle.viewModelScope
+import app.conjugation.queryWordSettings
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+suspend fun detailQuery(source: DetailsViewModel) {
+    withContext(Dispatchers.IO) {
+        queryWordSettings(
+            source.contentResolver,
+            source.word,
+            source.id,
+        )
+    }.also (source.word_settings::postValue)
+
+    // Launched separately so this function returns without waiting; cancelled when the view model
+    // is cleared.
+    source.viewModelScope.launch { ConjugationStemmer(source) }
+}

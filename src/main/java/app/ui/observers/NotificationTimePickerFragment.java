@@ -1,0 +1,72 @@
+package app.ui.observers;
+
+import android.app.Dialog;
+import android.app.TimePickerDialog;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.text.format.DateFormat;
+import android.widget.TimePicker;
+
+import androidx.fragment.app.q_2;
+import androidx.preference.Preference;
+
+import java.util.Calendar;
+import java.util.Date;
+
+import s1.b0_2;
+
+import com.renlanex.android.verbosespanol.R;
+
+/**
+ * Picks a notification time, shows it on the preference and stores it as epoch milliseconds.
+ */
+public final class NotificationTimePickerFragment extends q_2 implements TimePickerDialog.OnTimeSetListener {
+  
+  public final Preference preference;
+  
+  public NotificationTimePickerFragment(Preference preference) {
+    this.preference = preference;
+  }
+  
+  /**
+   * Opens at the current time and follows the device's 12/24-hour setting.
+   */
+  @Override
+  public final Dialog W() {
+    final Calendar c = Calendar.getInstance();
+    final int hour = c.get(11); // Calendar.HOUR_OF_DAY
+    final int minute = c.get(12); // Calendar.MINUTE
+    final boolean is24HourFormat = DateFormat.is24HourFormat(P());
+    return new TimePickerDialog(i(), this, hour, minute,
+        is24HourFormat);
+  }
+  
+  @Override
+  public final void onTimeSet(TimePicker view, int hour, int minute) {
+    // Uses today's date with the chosen hour and minute. Seconds and milliseconds keep the current
+    // clock values, so picking the same time twice stores different millis.
+    final Calendar c = Calendar.getInstance();
+    c.set(11, hour);
+    c.set(12, minute);
+    final long newNotificationTime = c.getTimeInMillis();
+    final String timePrefString = DateFormat.getTimeFormat(k())
+        .format(new Date(newNotificationTime));
+    // The shown time updates even when no context is available and nothing gets stored.
+    preference.w(timePrefString);
+    Context context = i();
+    Context appContext = context == null ? null :
+        context.getApplicationContext();
+    if (appContext == null) return;
+    String key = appContext.getString(R.string.pref_notification_time);
+    long oldNotificationTime = appContext
+        .getSharedPreferences(b0_2.a(appContext), 0).getLong(key, 0);
+    // Only a changed value is written and passed on to the preference.
+    if (oldNotificationTime != newNotificationTime) {
+      SharedPreferences.Editor editor =
+          appContext.getSharedPreferences(b0_2.a(appContext), 0).edit();
+      key = appContext.getString(R.string.pref_notification_time);
+      editor.putLong(key, newNotificationTime).commit();
+      preference.a(newNotificationTime);
+    }
+  }
+}

@@ -1,0 +1,100 @@
+package app.ui.observers;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Observer;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.renlanex.android.verbosespanol.R;
+import com.renlanex.android.verbosespanol.ui.DetailsFragment;
+import com.renlanex.android.verbosespanol.ui.MainActivity;
+
+import appbar.AppBar;
+import app.binding.FragmentDetailsBinding;
+import app.binding.FragmentDetailsBinding2;
+import model.WordSettings;
+import util.StringReplacer;
+
+public final class VerbDetailsObserver implements Observer {
+    public final FragmentDetailsBinding binding;
+    public final DetailsFragment fragment;
+    public final String language;
+
+    /**
+     * language is used only to choose how the translation is shown.
+     */
+    public VerbDetailsObserver(FragmentDetailsBinding fragmentDetailsBinding, DetailsFragment detailsFragment, String str) {
+        this.binding = fragmentDetailsBinding;
+        this.fragment = detailsFragment;
+        this.language = str;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        FragmentDetailsBinding fragmentDetailsBinding = this.binding;
+        DetailsFragment detailsFragment = this.fragment;
+        String language = this.language;
+        WordSettings wordSettings = (WordSettings) obj;
+        // A null value is ignored, leaving the previous verb on screen.
+        if (wordSettings != null) {
+            FragmentDetailsBinding2 fragmentDetailsBinding2 = (FragmentDetailsBinding2) fragmentDetailsBinding;
+            fragmentDetailsBinding2.verb = wordSettings;
+            synchronized (fragmentDetailsBinding2) {
+                // Bit 1 marks the verb. It is kept apart from bit 2, which the conjugation
+                // observer sets, so both changes can be pending at once.
+                fragmentDetailsBinding2.dirtyFlags |= 1L;
+            }
+            fragmentDetailsBinding2.notifyBindingChanged();
+            fragmentDetailsBinding2.requestRebind();
+            int color = wordSettings.color;
+            Context context = detailsFragment.getContext();
+            // When the fragment is detached there is no context, and the stored color value is
+            // passed on unresolved.
+            if (context != null) {
+                color = StringReplacer.resolveColor(context, color);
+            }
+            fragmentDetailsBinding.setVerbColor(color);
+            detailsFragment.animationSet.verb = wordSettings;
+            String title = wordSettings.name;
+            FragmentActivity activity = detailsFragment.getActivity();
+            if (activity != null) {
+                // The host activity must be MainActivity, or this cast throws.
+                MainActivity mainActivity = (MainActivity) activity;
+                AppBar appBar = mainActivity.getAppBar();
+                if (appBar != null) {
+                    appBar.setBarTitle(title);
+                }
+            }
+            View view = fragmentDetailsBinding.c;
+            TextView textView = (TextView) view.findViewById(R.id.regular);
+            int type = wordSettings.type;
+            // A type other than 0 or 1 leaves this label's previous text unchanged.
+            if (type == 0) {
+                textView.setText(detailsFragment.getString(R.string.regular));
+            } else if (type == 1) {
+                textView.setText(detailsFragment.getString(R.string.irregular));
+            }
+            ((TextView) view.findViewById(R.id.principalParts)).setText(wordSettings.firstPrincipalPart + ", " + wordSettings.secondPrincipalPart + ", " + wordSettings.thirdPrincipalPart + ", " + wordSettings.fourthPrincipalPart);
+            StringReplacer.showTranslation((TextView) fragmentDetailsBinding.c.findViewById(R.id.translation), wordSettings, language);
+            FirebaseAnalytics firebaseAnalytics = detailsFragment.analytics;
+            // When analytics is unset this throws, but only after the whole screen has already
+            // been updated.
+            if (firebaseAnalytics != null) {
+                // The item id comes from the fragment's verbId, not from the emitted settings.
+                String id = String.valueOf(detailsFragment.verbId);
+                Bundle bundle = new Bundle();
+                bundle.putString("item_id", id);
+                bundle.putString("item_name", wordSettings.name);
+                bundle.putString("item_category", "verbs");
+                firebaseAnalytics.a(bundle, "view_item");
+            } else {
+                com.google.android.gms.common.internal.s_2.y("analytics");
+                throw null;
+            }
+        }
+    }
+}

@@ -1,0 +1,96 @@
+package com.renlanex.android.verbosespanol.ui
+
+import app.verbs.ui.VerbItemAdapter
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ProgressBar
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.j0_2
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.renlanex.android.verbosespanol.R
+import app.compat.TaggedHolder
+import databinding.FragmentFavoritesBinding
+import app.ui.observers.FragmentObserver
+import preference.PreferenceFiles
+import util.StringReplacer
+import app.content.query.FavoritesDataSource
+import viewmodel.FavoritesRepository
+
+/**
+ * Lists favorite items, sorted by the shared sort preference and shown in a layout chosen by a
+ * saved setting.
+ */
+class FavoritesFragment : Fragment() {
+
+    private lateinit var viewModel: FavoritesDataSource
+
+    private lateinit var progressBar: ProgressBar
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
+    ): View {
+        val binding: FragmentFavoritesBinding = FragmentFavoritesBinding.inflate(
+            inflater, container, false)
+        val rootView = binding.root
+
+        // With no attached context, the bare inflated view is returned with no adapter, observer
+        // or progress bar set up.
+        val context = context?: return rootView
+
+        val sharedPref = context.getSharedPreferences(
+            "com.renlanex.android.verbosespanol", Context.MODE_PRIVATE)
+        val sortType = sharedPref.getString("display_sort_type",
+            "alphabet")!!
+        val language = StringReplacer.getLanguage(context)
+        val repository = FavoritesRepository(
+            context.contentResolver, language,  sortType)
+
+        val activity = activity ?: throw Exception("Invalid Activity")
+        this.viewModel = TaggedHolder(activity, repository).
+            getViewModel(FavoritesDataSource::class.java)
+
+        val speed = StringReplacer.getSpeed(context)
+        val autoPlay = StringReplacer.isAutoPlay(context)
+        // Throws ClassCastException unless the host activity is MainActivity.
+        val textToSpeech = (this.activity as MainActivity).textToSpeech
+        val layoutKey = context.getString(R.string.pref_favorite_mode_list)
+        // The layout comes from the file named by PreferenceFiles, not the one holding the sort
+        // type. "list" applies only when the key is missing.
+        val layout = context.getSharedPreferences(
+            PreferenceFiles.name(context),
+                Context.MODE_PRIVATE)
+            .getString(layoutKey, "list")
+        val tabType = "Favorites"
+        val verbsAdapter = VerbItemAdapter(tabType,
+            layout!!, textToSpeech, autoPlay, speed, language)
+
+        binding.favoriteList.adapter = verbsAdapter
+
+        // Bound to the view lifecycle, so updates stop once the view is destroyed.
+        viewModel.favorites.observe(viewLifecycleOwner,
+            FragmentObserver(2, verbsAdapter, this))
+
+        val bundle = FirebaseAnalytics.getInstance(context)
+        StringReplacer.logEvent(bundle, "Favorites", "Favorites", "page")
+
+        progressBar = rootView.findViewById(R.id.progressBar)
+        progressBar.visibility = View.VISIBLE
+
+        return rootView
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // Removed along with the view lifecycle, so a recreated view does not register the
+        // provider twice.
+        requireActivity().addMenuProvider(
+            j0_2(this, 3),
+            viewLifecycleOwner)
+    }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+}

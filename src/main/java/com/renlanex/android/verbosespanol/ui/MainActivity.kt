@@ -1,0 +1,529 @@
+package com.renlanex.android.verbosespanol.ui
+
+import android.app.Activity
+import android.content.Context
+import android.content.res.Configuration
+import android.content.res.Resources
+import android.media.AudioManager
+import android.os.Build
+import android.os.Bundle
+import android.os.RemoteException
+import android.speech.tts.TextToSpeech
+import android.util.DisplayMetrics
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+
+import androidx.activity.z_2
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.f_2
+
+import adsclient.ClientConfig
+import adsclient.InitTask
+import adsclient.MobileAdsManager
+import adsclient.MobileAdsService
+import adsclient.RequestConfigParcel
+import adsclient.ServiceInitializer
+
+import admob.BannerAdView
+import admob.RequestConfigHolder
+
+import appcompat.AlertDialogBuilder
+import appcompat.AppCompatActivity
+import appcompat.AppCompatDelegate
+import appcompat.AppCompatDelegateImpl
+import appcompat.ToolbarActionBar
+import appcompat.WindowDecorActionBar
+
+import collections.ArrayUtils
+
+import com.google.ads.consent.ConsentInformation
+import com.google.ads.mediation.e_2
+import com.google.android.gms.internal.ads.zzbbk
+import com.google.android.gms.internal.ads.zzbdb
+import com.google.android.gms.internal.ads.zzbnv
+import com.google.android.gms.internal.ads.zzbzi
+import com.google.android.gms.internal.ads.zzbzt
+import com.google.firebase.analytics.FirebaseAnalytics
+
+import compat.ViewCompatUtils
+
+import consent.ConsentHelper
+import consent.ConsentUpdateListener
+import consent.InitCallbackWrapper
+
+import contract.PermissionContract
+
+import databinding.ActivityMainBinding
+
+import navigation.NavController
+import navigation.NavLambdas
+
+import navgraph.NavGraphUtils
+
+import navigationui.AppBarConfiguration
+import navigationui.DestinationListener
+import navigationui.NavClickListener
+import navigationui.WeakNavListener
+
+import notifications.NotificationHelper
+
+import app.ui.observers.FragmentObserver
+import app.ui.observers.PreferenceChoiceListener
+import app.ui.observers.TextToSpeechInitListener
+
+import preference.PrefsNames
+
+import sequences.FilteringSequence
+import sequences.MappingSequence
+import sequences.NavSequences
+import sequences.SequenceIterator
+
+import app.compat.TaggedHolder
+
+import util.StringReplacer
+
+import app.content.query.CardsViewModel
+import app.content.query.FavoritesDataSource
+import viewmodel.FavoritesFactory
+import app.content.query.SearchDataSource
+import viewmodel.SearchFactory
+
+import com.renlanex.android.verbosespanol.R
+
+import java.lang.ref.WeakReference
+import java.util.ArrayList
+import java.util.HashSet
+
+class MainActivity : AppCompatActivity() {
+
+    /**
+     * Each index selects an entry in the matching array below. Their defaults give "both (regular,
+     * irregular)", "alphabet" and "all".
+     */
+    var verbTypeIndex = 2
+    var sortTypeIndex = 0
+    var commonTypeIndex = 3
+    val verbTypes = arrayOf("regular", "irregular", "both (regular, irregular)")
+    val sortTypes = arrayOf("alphabet", "color", "regular")
+    val commonTypes = arrayOf("25", "50", "100", "all")
+    var textToSpeech: TextToSpeech? = null
+    var firstRun = false
+    val notificationHelper = NotificationHelper()
+
+    lateinit var appBarConfiguration: AppBarConfiguration
+    lateinit var navController: NavController
+    lateinit var verbsViewModel: SearchDataSource
+    lateinit var cardsViewModel: CardsViewModel
+    lateinit var favoritesViewModel: FavoritesDataSource
+    lateinit var consentHelper: ConsentHelper
+
+    var adView: BannerAdView? = null
+    lateinit var adContainer: FrameLayout
+    lateinit var analytics: FirebaseAnalytics
+
+    var unusedFlag = false
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Apply the dark theme preference before the activity is created.
+        val backgroundContext: Context = applicationContext
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            val currentNightMode: Int = backgroundContext.resources.configuration.uiMode and
+                    Configuration.UI_MODE_NIGHT_MASK
+            val prefKey = backgroundContext.getString(R.string.pref_dark_theme)
+            val prefs = backgroundContext.getSharedPreferences(
+                    PrefsNames.fileName(backgroundContext), Context.MODE_PRIVATE)
+            val res = backgroundContext.resources
+            val array = res.getStringArray(R.array.pref_list_dark_theme_values)
+            // The first list entry is the default when the key has never been written.
+            val theme = prefs.getString(prefKey, array[0])!!
+            // The first list entry maps to -1, the second to 1, and the third to 2. A stored value
+            // matching none of them keeps -1, the same as the first entry.
+            var expectedNightMode: Int = -1
+            val resNext = backgroundContext.resources
+            var arrayNext = resNext.getStringArray(R.array.pref_list_dark_theme_values)
+            if (theme == arrayNext[0]) {
+                expectedNightMode = -1
+            } else if (theme == arrayNext[1]) {
+                expectedNightMode = 1
+            } else if (theme == arrayNext[2]) {
+                expectedNightMode = 2
+            }
+            // This runs before super.onCreate, so the default night mode is in place before the
+            // activity is created.
+            if (currentNightMode != expectedNightMode) {
+                AppCompatDelegate.setDefaultNightMode(expectedNightMode)
+            }
+        }
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_main)
+        val binding = DataBindingUtil.a(
+                window.decorView.findViewById<View>(android.R.id.content) as ViewGroup,
+                0, R.layout.activity_main) as ActivityMainBinding
+        val view = binding.root
+
+        // Banner ad.
+        analytics = FirebaseAnalytics.getInstance(this)
+        adView = BannerAdView(this)
+        adView?.setAdListener(e_2(analytics))
+        adView?.setAdUnitId(getString(R.string.banner_ad_unit_id_1))
+        adContainer = view.findViewById<View>(R.id.ad_view_container) as FrameLayout
+        // adView was assigned just above, so it cannot be null here.
+        adContainer.addView(adView!!)
+
+        // Initialize the mobile ads SDK, or only notify the callback when it already is.
+        val initCallback = z_2(this, 2)
+        val initListener = InitCallbackWrapper(initCallback)
+        val adsManager = MobileAdsManager.getInstance()
+        run initialization@{
+            // Only the first caller gets past this block to do the service setup. Later callers
+            // either queue their listener while setup runs, or get their callback at once when
+            // setup has finished.
+            synchronized(adsManager.lock) {
+                if (adsManager.isInitializing) {
+                    (adsManager.listeners as ArrayList<Any>).add(initListener)
+                    return@initialization
+                }
+                if (adsManager.isInitialized) {
+                    adsManager.currentStatus()
+                    initCallback.b()
+                    return@initialization
+                }
+                adsManager.isInitializing = true
+                (adsManager.listeners as ArrayList<Any>).add(initListener)
+            }
+            // Setup runs outside the first lock, so callers arriving meanwhile see isInitializing
+            // and only queue themselves.
+            synchronized(adsManager.settingsLock) {
+                try {
+                    adsManager.ensureService(this)
+                    (adsManager.service as MobileAdsService).zzs(ServiceInitializer(adsManager))
+                    (adsManager.service as MobileAdsService).zzo(zzbnv())
+                    val requestConfiguration = adsManager.requestConfiguration as RequestConfigHolder
+                    // A tag value of -1 means unset, so the parcel is sent only when at least one
+                    // tag is set.
+                    if (requestConfiguration.primaryTag != -1 || requestConfiguration.secondaryTag != -1) {
+                        try {
+                            (adsManager.service as MobileAdsService).zzu(
+                                    RequestConfigParcel(requestConfiguration))
+                        } catch (e: RemoteException) {
+                            zzbzt.zzh("Unable to set request configuration parcel.", e)
+                        }
+                    }
+                } catch (e: RemoteException) {
+                    zzbzt.zzk("MobileAdsSettingManager initialization failed", e)
+                }
+                zzbbk.zza(this)
+                // There are three routes. The first flag set together with the config flag uses
+                // one executor. The second flag with the config flag uses another. Every other
+                // case initializes on the calling thread.
+                if (zzbdb.zza.zze() as Boolean &&
+                        ClientConfig.instance.flags.zzb(zzbbk.zzjF) as Boolean) {
+                    zzbzt.zze("Initializing on bg thread")
+                    zzbzi.zza.execute(InitTask(adsManager, this, 0))
+                } else if (zzbdb.zzb.zze() as Boolean) {
+                    if (ClientConfig.instance.flags.zzb(zzbbk.zzjF) as Boolean) {
+                        zzbzi.zzb.execute(InitTask(adsManager, this, 1))
+                    } else {
+                        zzbzt.zze("Initializing on calling thread")
+                        adsManager.initializeOnCallingThread(this)
+                    }
+                } else {
+                    zzbzt.zze("Initializing on calling thread")
+                    adsManager.initializeOnCallingThread(this)
+                }
+            }
+        }
+
+
+        // Hide the spacer when there are no software navigation buttons.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+            this.display
+        } else {
+            windowManager.defaultDisplay
+        }?.let { display ->
+            val realHeight = Resources.getSystem().displayMetrics.heightPixels
+            val metrics = DisplayMetrics()
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+                windowManager.currentWindowMetrics.bounds.height()
+            } else {
+                display.getRealMetrics(metrics)
+                metrics.heightPixels
+            }.let { height ->
+                if (height - realHeight <= 0) {
+                    // We just take out the spacer.
+                    view.findViewById<FrameLayout>(
+                            R.id.space_to_software_navigation_buttons).visibility = View.GONE
+                }
+            }
+        }
+
+
+        // Navigation initialization.
+        val navHostView: View = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            ViewCompatUtils.requireViewById(this, R.id.nav_fragment) as View
+        } else {
+            findViewById<View>(R.id.nav_fragment)
+                    ?: throw IllegalArgumentException("ID does not reference a View inside this Activity")
+        }
+        // Walk up the view parents to the first one holding a NavController.
+        val child = SequenceIterator(FilteringSequence(MappingSequence(
+                NavSequences.generateSequence(navHostView, NavLambdas.PARENT_FINDER),
+                NavLambdas.MAPPING, 1)))
+        val currentNavController = (if (!child.hasNext()) null else child.next()) as NavController?
+        if (currentNavController == null) {
+            throw IllegalStateException(
+                    "Activity $this does not have a NavController set on 2131296696")
+        }
+        navController = currentNavController
+
+        val navigationGraph = navController.graph
+        // Only the start destination counts as top level. Every other destination is treated as
+        // nested.
+        val topLevelDestinations: MutableSet<Int> = HashSet()
+        topLevelDestinations.add(NavGraphUtils.findStartDestination(navigationGraph).id)
+        appBarConfiguration = AppBarConfiguration(topLevelDestinations, binding.drawerLayout)
+
+        // Use the toolbar as the action bar.
+        val toolbar = binding.toolbar
+        // This installs the toolbar as the support action bar. The old bar is destroyed and the
+        // menu inflater cleared before replacing them, and the options menu is rebuilt afterwards.
+        val delegateImpl = delegate as AppCompatDelegateImpl
+        if (delegateImpl.host is Activity) {
+            delegateImpl.initWindowDecorActionBar()
+            val actionBar = delegateImpl.actionBar
+            // A bar supplied by the window decor cannot be replaced by a toolbar, so this is a
+            // hard failure.
+            if (actionBar is WindowDecorActionBar) {
+                throw IllegalStateException("This Activity already has an action bar supplied by the window decor. Do not request Window.FEATURE_SUPPORT_ACTION_BAR and set windowActionBar to false in your theme to use a Toolbar instead.")
+            }
+            delegateImpl.menuInflater = null
+            actionBar?.onDestroy()
+            delegateImpl.actionBar = null
+            if (toolbar != null) {
+                val host = delegateImpl.host
+                val title = if (host is Activity) host.title else delegateImpl.title
+                val toolbarActionBar = ToolbarActionBar(toolbar, title, delegateImpl.windowCallback)
+                delegateImpl.actionBar = toolbarActionBar
+                delegateImpl.windowCallback.actionBarCallback = toolbarActionBar.menuCallback
+                toolbar.setBackInvokedCallbackEnabled(true)
+            } else {
+                delegateImpl.windowCallback.actionBarCallback = null
+            }
+            delegateImpl.invalidateOptionsMenu()
+        }
+
+        // Action bar follows the destinations.
+        val actionBarGraph = navController.graph
+        // This is a separate configuration with no drawer, used for the activity's own action bar.
+        // The toolbar listener below uses the one with the drawer.
+        val actionBarDestinations: MutableSet<Int> = HashSet()
+        actionBarDestinations.add(NavGraphUtils.findStartDestination(actionBarGraph).id)
+        navController.addOnDestinationChangedListener(
+                DestinationListener(this, AppBarConfiguration(actionBarDestinations, null)))
+
+        navController.addOnDestinationChangedListener(
+                DestinationListener(binding.toolbar, appBarConfiguration))
+        binding.toolbar.setNavigationOnClickListener(
+                NavClickListener(0, navController, appBarConfiguration))
+        binding.navigationView.setNavigationItemSelectedListener(
+                f_2(1, navController, binding.navigationView))
+        // The navigation view is held weakly, so this listener does not by itself keep the view
+        // reachable.
+        navController.addOnDestinationChangedListener(
+                WeakNavListener(WeakReference(binding.navigationView), navController))
+
+        val sharedPreferences = getSharedPreferences(
+                "com.example.android.verbosespanol", Context.MODE_PRIVATE)
+        // Indices are looked up by the stored text, so stored values must equal an array entry.
+        // The defaults give 0, 2 and 3, the same as the field defaults.
+        sortTypeIndex = ArrayUtils.indexOf(sortTypes, sharedPreferences.getString(
+                "display_sort_type", "alphabet")!!)
+        verbTypeIndex = ArrayUtils.indexOf(verbTypes, sharedPreferences.getString(
+                "display_verb_type", "both (regular, irregular)")!!)
+        commonTypeIndex = ArrayUtils.indexOf(commonTypes, sharedPreferences.getString(
+                "display_common_type", "all")!!)
+
+        val context = applicationContext
+        val key: String = StringReplacer.getKey(context)
+        // All three view models are built from the same key and the filter indices just read. Read
+        // the preferences first, or the defaults are used.
+        verbsViewModel = TaggedHolder(
+                this, SearchFactory(contentResolver, key,
+                verbTypes[verbTypeIndex], sortTypes[sortTypeIndex],
+                commonTypes[commonTypeIndex], 1)).getViewModel(SearchDataSource::class.java)
+        cardsViewModel = TaggedHolder(
+                this, SearchFactory(contentResolver, key,
+                verbTypes[verbTypeIndex], sortTypes[sortTypeIndex],
+                commonTypes[commonTypeIndex], 0)).getViewModel(CardsViewModel::class.java)
+        favoritesViewModel = TaggedHolder(this,
+                FavoritesFactory(contentResolver, key,
+                        sortTypes[sortTypeIndex])).getViewModel(FavoritesDataSource::class.java)
+
+        // Notifications.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            // Registration must happen in onCreate. The counter makes each registration key
+            // unique.
+            notificationHelper.permissionLauncher = mActivityResultRegistry.register(
+                    "activity_rq#" + mNextLocalRequestCode.getAndIncrement(), this,
+                    PermissionContract(0), f_2(10, notificationHelper, this))
+        }
+
+        // Observe the verbs while the notifications setup is still pending.
+        val notificationContext = applicationContext
+        run notifications@{
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                // Count starts at 1 and is bumped on each launch while below 3. For example,
+                // launch 1 stores 2, launch 2 stores 3, and launch 3 falls through. From then on
+                // observing starts, until notifications_configured_first_time is true.
+                val runsCount = notificationContext.getSharedPreferences(
+                        "com.example.android.verbosespanol", Context.MODE_PRIVATE)
+                        .getInt("notifications_runs_before_ask_count", 1)
+                if (runsCount < 3) {
+                    val editor = notificationContext.getSharedPreferences(
+                            "com.example.android.verbosespanol", Context.MODE_PRIVATE).edit()
+                    editor.putInt("notifications_runs_before_ask_count", runsCount + 1)
+                    editor.commit()
+                    return@notifications
+                }
+                if (notificationContext.getSharedPreferences(
+                                "com.example.android.verbosespanol", Context.MODE_PRIVATE)
+                                .getBoolean("notifications_configured_first_time", false)) {
+                    return@notifications
+                }
+            } else {
+                // On releases before 13, observing happens only on the launch that first stores
+                // 100. Any later launch returns here.
+                if (100 == notificationContext.getSharedPreferences(
+                                "com.example.android.verbosespanol", Context.MODE_PRIVATE)
+                                .getLong("version_code", -1).toInt()) {
+                    return@notifications
+                }
+                val editor2 = notificationContext.getSharedPreferences(
+                        "com.example.android.verbosespanol", Context.MODE_PRIVATE).edit()
+                editor2.putLong("version_code", 100)
+                editor2.commit()
+            }
+            verbsViewModel.liveData.observe(this, FragmentObserver(3, this, binding))
+        }
+
+        // Check first run.
+        if (backgroundContext.getSharedPreferences("com.example.android.verbosespanol", Context.MODE_PRIVATE)
+                .getLong("version_code", -1).toInt() != 100) {
+            val editor = backgroundContext.getSharedPreferences("com.example.android.verbosespanol", Context.MODE_PRIVATE).edit()
+            editor.putLong("version_code", 100)
+            editor.commit()
+            firstRun = true
+        }
+
+        // TextToSpeech.
+        textToSpeech = TextToSpeech(applicationContext, TextToSpeechInitListener(this, 0))
+
+        // Controlling the volume of the app by the volume rocker of the physical device.
+        val audio = backgroundContext.getSystemService(Context.AUDIO_SERVICE) as AudioManager
+        // This sets the music stream to its own current level with flags 0, so the level does not
+        // change and no volume UI appears.
+        audio.setStreamVolume(AudioManager.STREAM_MUSIC,
+                audio.getStreamVolume(AudioManager.STREAM_MUSIC), 0)
+
+        // Request permissions for ads.
+        consentHelper = ConsentHelper()
+        // Consent is requested last. Its result goes to ConsentUpdateListener together with
+        // consentHelper.
+        val consentInformation: ConsentInformation = ConsentInformation.getInstance(this)
+        val publisherIds = arrayOf(getString(R.string.admob_publisher_id))
+        consentInformation.requestConsentInfoUpdate(
+                publisherIds, ConsentUpdateListener(this, consentHelper))
+    }
+
+
+    override fun onDestroy() {
+        if (adView != null) {
+            adView?.destroy()
+        }
+        // stop comes before shutdown. Both happen before super.onDestroy, so speech is halted
+        // while the activity still exists.
+        if (textToSpeech != null) {
+            textToSpeech?.stop()
+        }
+        if (textToSpeech != null) {
+            textToSpeech?.shutdown()
+        }
+        super.onDestroy()
+    }
+
+    /**
+     * The ad is paused before super.onPause and resumed after super.onResume, bracketing the
+     * visible period.
+     */
+    override fun onPause() {
+        if (adView != null) {
+            adView?.pause()
+        }
+        super.onPause()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (adView != null) {
+            adView?.resume()
+        }
+    }
+
+    fun showVerbTypeDialog() {
+        // Item order must match verbTypes (regular, irregular, both), because the checked item is
+        // verbTypeIndex.
+        val items1 = arrayOfNulls<CharSequence>(3)
+        items1[0] = getString(R.string.regular)
+        items1[1] = getString(R.string.irregular)
+        items1[2] = getString(R.string.all)
+        val builder1 = AlertDialogBuilder(
+                this, R.style.MyAlertDialogStyle)
+        builder1.setTitle(getString(R.string.select_show_verbs))
+        builder1.setSingleChoiceItems(
+                items1, verbTypeIndex,
+                PreferenceChoiceListener(this, 2))
+        builder1.setOnCancelListener(PreferenceChoiceListener(this, 3))
+        val alert1 = builder1.create()
+        alert1.show()
+    }
+
+    fun showCommonTypeDialog() {
+        // Item order must match commonTypes (25, 50, 100, all), because the checked item is
+        // commonTypeIndex.
+        val items1 = arrayOfNulls<CharSequence>(4)
+        items1[0] = getString(R.string.most_common_25)
+        items1[1] = getString(R.string.most_common_50)
+        items1[2] = getString(R.string.most_common_100)
+        items1[3] = getString(R.string.all)
+        val builder1 = AlertDialogBuilder(
+                this, R.style.MyAlertDialogStyle)
+        builder1.setTitle(getString(R.string.select_show_verbs))
+        builder1.setSingleChoiceItems(
+                items1, commonTypeIndex,
+                PreferenceChoiceListener(this, 0))
+        builder1.setOnCancelListener(PreferenceChoiceListener(this, 1))
+        val alert1 = builder1.create()
+        alert1.show()
+    }
+
+    fun showSortTypeDialog() {
+        // Items are matched to sortTypes by position, so the third item stands for "regular".
+        val items = arrayOfNulls<CharSequence>(3)
+        items[0] = getString(R.string.alphabet)
+        items[1] = getString(R.string.color)
+        items[2] = getString(R.string.type)
+        val builder = AlertDialogBuilder(
+                this, R.style.MyAlertDialogStyle)
+        builder.setTitle(getString(R.string.select_type_of_sort))
+        builder.setSingleChoiceItems(
+                items, sortTypeIndex, PreferenceChoiceListener(this, 4))
+        builder.setOnCancelListener(PreferenceChoiceListener(this, 5))
+        val alert = builder.create()
+        alert.show()
+    }
+
+    companion object {
+        const val unusedConstant = 0
+    }
+}
