@@ -496,227 +496,227 @@ public final class ConjugationBindingImpl extends ConjugationBinding {
         // null, and they pass the null strings.
         if (forms != null) {
             // read forms.row1
-            formsRow1 = forms.row1;
+            formsRow1 = forms.infinitive;
             // read forms.row2
-            formsRow2 = forms.row2;
+            formsRow2 = forms.compoundInfinitive;
             // read forms.row3
-            formsRow3 = forms.row3;
+            formsRow3 = forms.participle;
             // read forms.row4
-            formsRow4 = forms.row4;
+            formsRow4 = forms.gerund;
             // read forms.row5
-            formsRow5 = forms.row5;
+            formsRow5 = forms.compoundGerund;
             // read forms.row6
-            formsRow6 = forms.row6;
+            formsRow6 = forms.affirmativeImperativeTu;
             // read forms.row7
-            formsRow7 = forms.row7;
+            formsRow7 = forms.affirmativeImperativeUsted;
             // read forms.row8
-            formsRow8 = forms.row8;
+            formsRow8 = forms.affirmativeImperativeNosotros;
             // read forms.row9
-            formsRow9 = forms.row9;
+            formsRow9 = forms.affirmativeImperativeVosotros;
             // read forms.row10
-            formsRow10 = forms.row10;
+            formsRow10 = forms.affirmativeImperativeUstedes;
             // read forms.row11
-            formsRow11 = forms.row11;
+            formsRow11 = forms.negativeImperativeTu;
             // read forms.row12
-            formsRow12 = forms.row12;
+            formsRow12 = forms.negativeImperativeUsted;
             // read forms.row13
-            formsRow13 = forms.row13;
+            formsRow13 = forms.negativeImperativeNosotros;
             // read forms.row14
-            formsRow14 = forms.row14;
+            formsRow14 = forms.negativeImperativeVosotros;
             // read forms.row15
-            formsRow15 = forms.row15;
+            formsRow15 = forms.negativeImperativeUstedes;
             // read forms.row16
-            formsRow16 = forms.row16;
+            formsRow16 = forms.presentYo;
             // read forms.row17
-            formsRow17 = forms.row17;
+            formsRow17 = forms.presentTu;
             // read forms.row18
-            formsRow18 = forms.row18;
+            formsRow18 = forms.presentEl;
             // read forms.row19
-            formsRow19 = forms.row19;
+            formsRow19 = forms.presentNosotros;
             // read forms.row20
-            formsRow20 = forms.row20;
+            formsRow20 = forms.presentVosotros;
             // read forms.row21
-            formsRow21 = forms.row21;
+            formsRow21 = forms.presentEllos;
             // read forms.row22
-            formsRow22 = forms.row22;
+            formsRow22 = forms.imperfectYo;
             // read forms.row23
-            formsRow23 = forms.row23;
+            formsRow23 = forms.imperfectTu;
             // read forms.row24
-            formsRow24 = forms.row24;
+            formsRow24 = forms.imperfectEl;
             // read forms.row25
-            formsRow25 = forms.row25;
+            formsRow25 = forms.imperfectNosotros;
             // read forms.row26
-            formsRow26 = forms.row26;
+            formsRow26 = forms.imperfectVosotros;
             // read forms.row27
-            formsRow27 = forms.row27;
+            formsRow27 = forms.imperfectEllos;
             // read forms.row28
-            formsRow28 = forms.row28;
+            formsRow28 = forms.preteriteYo;
             // read forms.row29
-            formsRow29 = forms.row29;
+            formsRow29 = forms.preteriteTu;
             // read forms.row30
-            formsRow30 = forms.row30;
+            formsRow30 = forms.preteriteEl;
             // read forms.row31
-            formsRow31 = forms.row31;
+            formsRow31 = forms.preteriteNosotros;
             // read forms.row32
-            formsRow32 = forms.row32;
+            formsRow32 = forms.preteriteVosotros;
             // read forms.row33
-            formsRow33 = forms.row33;
+            formsRow33 = forms.preteriteEllos;
             // read forms.row34
-            formsRow34 = forms.row34;
+            formsRow34 = forms.futureYo;
             // read forms.row35
-            formsRow35 = forms.row35;
+            formsRow35 = forms.futureTu;
             // read forms.row36
-            formsRow36 = forms.row36;
+            formsRow36 = forms.futureEl;
             // read forms.row37
-            formsRow37 = forms.row37;
+            formsRow37 = forms.futureNosotros;
             // read forms.row38
-            formsRow38 = forms.row38;
+            formsRow38 = forms.futureVosotros;
             // read forms.row39
-            formsRow39 = forms.row39;
+            formsRow39 = forms.futureEllos;
             // read forms.row40
-            formsRow40 = forms.row40;
+            formsRow40 = forms.conditionalYo;
             // read forms.row41
-            formsRow41 = forms.row41;
+            formsRow41 = forms.conditionalTu;
             // read forms.row42
-            formsRow42 = forms.row42;
+            formsRow42 = forms.conditionalEl;
             // read forms.row43
-            formsRow43 = forms.row43;
+            formsRow43 = forms.conditionalNosotros;
             // read forms.row44
-            formsRow44 = forms.row44;
+            formsRow44 = forms.conditionalVosotros;
             // read forms.row45
-            formsRow45 = forms.row45;
+            formsRow45 = forms.conditionalEllos;
             // read forms.row46
-            formsRow46 = forms.row46;
+            formsRow46 = forms.presentPerfectYo;
             // read forms.row47
-            formsRow47 = forms.row47;
+            formsRow47 = forms.presentPerfectTu;
             // read forms.row48
-            formsRow48 = forms.row48;
+            formsRow48 = forms.presentPerfectEl;
             // read forms.row49
-            formsRow49 = forms.row49;
+            formsRow49 = forms.presentPerfectNosotros;
             // read forms.row50
-            formsRow50 = forms.row50;
+            formsRow50 = forms.presentPerfectVosotros;
             // read forms.row51
-            formsRow51 = forms.row51;
+            formsRow51 = forms.presentPerfectEllos;
             // read forms.row52
-            formsRow52 = forms.row52;
+            formsRow52 = forms.pluperfectYo;
             // read forms.row53
-            formsRow53 = forms.row53;
+            formsRow53 = forms.pluperfectTu;
             // read forms.row54
-            formsRow54 = forms.row54;
+            formsRow54 = forms.pluperfectEl;
             // read forms.row55
-            formsRow55 = forms.row55;
+            formsRow55 = forms.pluperfectNosotros;
             // read forms.row56
-            formsRow56 = forms.row56;
+            formsRow56 = forms.pluperfectVosotros;
             // read forms.row57
-            formsRow57 = forms.row57;
+            formsRow57 = forms.pluperfectEllos;
             // read forms.row58
-            formsRow58 = forms.row58;
+            formsRow58 = forms.pastAnteriorYo;
             // read forms.row59
-            formsRow59 = forms.row59;
+            formsRow59 = forms.pastAnteriorTu;
             // read forms.row60
-            formsRow60 = forms.row60;
+            formsRow60 = forms.pastAnteriorEl;
             // read forms.row61
-            formsRow61 = forms.row61;
+            formsRow61 = forms.pastAnteriorNosotros;
             // read forms.row62
-            formsRow62 = forms.row62;
+            formsRow62 = forms.pastAnteriorVosotros;
             // read forms.row63
-            formsRow63 = forms.row63;
+            formsRow63 = forms.pastAnteriorEllos;
             // read forms.row64
-            formsRow64 = forms.row64;
+            formsRow64 = forms.futurePerfectYo;
             // read forms.row65
-            formsRow65 = forms.row65;
+            formsRow65 = forms.futurePerfectTu;
             // read forms.row66
-            formsRow66 = forms.row66;
+            formsRow66 = forms.futurePerfectEl;
             // read forms.row67
-            formsRow67 = forms.row67;
+            formsRow67 = forms.futurePerfectNosotros;
             // read forms.row68
-            formsRow68 = forms.row68;
+            formsRow68 = forms.futurePerfectVosotros;
             // read forms.row69
-            formsRow69 = forms.row69;
+            formsRow69 = forms.futurePerfectEllos;
             // read forms.row70
-            formsRow70 = forms.row70;
+            formsRow70 = forms.conditionalPerfectYo;
             // read forms.row71
-            formsRow71 = forms.row71;
+            formsRow71 = forms.conditionalPerfectTu;
             // read forms.row72
-            formsRow72 = forms.row72;
+            formsRow72 = forms.conditionalPerfectEl;
             // read forms.row73
-            formsRow73 = forms.row73;
+            formsRow73 = forms.conditionalPerfectNosotros;
             // read forms.row74
-            formsRow74 = forms.row74;
+            formsRow74 = forms.conditionalPerfectVosotros;
             // read forms.row75
-            formsRow75 = forms.row75;
+            formsRow75 = forms.conditionalPerfectEllos;
             // read forms.row76
-            formsRow76 = forms.row76;
+            formsRow76 = forms.presentSubjunctiveYo;
             // read forms.row77
-            formsRow77 = forms.row77;
+            formsRow77 = forms.presentSubjunctiveTu;
             // read forms.row78
-            formsRow78 = forms.row78;
+            formsRow78 = forms.presentSubjunctiveEl;
             // read forms.row79
-            formsRow79 = forms.row79;
+            formsRow79 = forms.presentSubjunctiveNosotros;
             // read forms.row80
-            formsRow80 = forms.row80;
+            formsRow80 = forms.presentSubjunctiveVosotros;
             // read forms.row81
-            formsRow81 = forms.row81;
+            formsRow81 = forms.presentSubjunctiveEllos;
             // read forms.row82
-            formsRow82 = forms.row82;
+            formsRow82 = forms.imperfectSubjunctiveYo;
             // read forms.row83
-            formsRow83 = forms.row83;
+            formsRow83 = forms.imperfectSubjunctiveTu;
             // read forms.row84
-            formsRow84 = forms.row84;
+            formsRow84 = forms.imperfectSubjunctiveEl;
             // read forms.row85
-            formsRow85 = forms.row85;
+            formsRow85 = forms.imperfectSubjunctiveNosotros;
             // read forms.row86
-            formsRow86 = forms.row86;
+            formsRow86 = forms.imperfectSubjunctiveVosotros;
             // read forms.row87
-            formsRow87 = forms.row87;
+            formsRow87 = forms.imperfectSubjunctiveEllos;
             // read forms.row88
-            formsRow88 = forms.row88;
+            formsRow88 = forms.futureSubjunctiveYo;
             // read forms.row89
-            formsRow89 = forms.row89;
+            formsRow89 = forms.futureSubjunctiveTu;
             // read forms.row90
-            formsRow90 = forms.row90;
+            formsRow90 = forms.futureSubjunctiveEl;
             // read forms.row91
-            formsRow91 = forms.row91;
+            formsRow91 = forms.futureSubjunctiveNosotros;
             // read forms.row92
-            formsRow92 = forms.row92;
+            formsRow92 = forms.futureSubjunctiveVosotros;
             // read forms.row93
-            formsRow93 = forms.row93;
+            formsRow93 = forms.futureSubjunctiveEllos;
             // read forms.row94
-            formsRow94 = forms.row94;
+            formsRow94 = forms.presentPerfectSubjunctiveYo;
             // read forms.row95
-            formsRow95 = forms.row95;
+            formsRow95 = forms.presentPerfectSubjunctiveTu;
             // read forms.row96
-            formsRow96 = forms.row96;
+            formsRow96 = forms.presentPerfectSubjunctiveEl;
             // read forms.row97
-            formsRow97 = forms.row97;
+            formsRow97 = forms.presentPerfectSubjunctiveNosotros;
             // read forms.row98
-            formsRow98 = forms.row98;
+            formsRow98 = forms.presentPerfectSubjunctiveVosotros;
             // read forms.row99
-            formsRow99 = forms.row99;
+            formsRow99 = forms.presentPerfectSubjunctiveEllos;
             // read forms.row100
-            formsRow100 = forms.row100;
+            formsRow100 = forms.pluperfectSubjunctiveYo;
             // read forms.row101
-            formsRow101 = forms.row101;
+            formsRow101 = forms.pluperfectSubjunctiveTu;
             // read forms.row102
-            formsRow102 = forms.row102;
+            formsRow102 = forms.pluperfectSubjunctiveEl;
             // read forms.row103
-            formsRow103 = forms.row103;
+            formsRow103 = forms.pluperfectSubjunctiveNosotros;
             // read forms.row104
-            formsRow104 = forms.row104;
+            formsRow104 = forms.pluperfectSubjunctiveVosotros;
             // read forms.row105
-            formsRow105 = forms.row105;
+            formsRow105 = forms.pluperfectSubjunctiveEllos;
             // read forms.row106
-            formsRow106 = forms.row106;
+            formsRow106 = forms.futurePerfectSubjunctiveYo;
             // read forms.row107
-            formsRow107 = forms.row107;
+            formsRow107 = forms.futurePerfectSubjunctiveTu;
             // read forms.row108
-            formsRow108 = forms.row108;
+            formsRow108 = forms.futurePerfectSubjunctiveEl;
             // read forms.row109
-            formsRow109 = forms.row109;
+            formsRow109 = forms.futurePerfectSubjunctiveNosotros;
             // read forms.row110
-            formsRow110 = forms.row110;
+            formsRow110 = forms.futurePerfectSubjunctiveVosotros;
             // read forms.row111
-            formsRow111 = forms.row111;
+            formsRow111 = forms.futurePerfectSubjunctiveEllos;
         }
 
             // Each rowNText receives formsRowN and nothing else. The calls are not in row-number

@@ -5,7 +5,7 @@ import android.database.Cursor;
 
 import com.google.android.gms.common.internal.s_2;
 
-import ga.ConjugationForms;
+import model.ConjugationForms;
 import ga.VerbContract;
 import hb.ArrayUtils;
 

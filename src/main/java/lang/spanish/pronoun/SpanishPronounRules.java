@@ -5,7 +5,7 @@ import android.view.View;
 
 import java.util.ArrayList;
 
-import conjugation.ConjugationForms;
+import model.ConjugationForms;
 import text.StringOps;
 import strings.TextJoiner;
 import textutil.StringReplacer;

@@ -1,0 +1,5 @@
+package nodes;
+
+/** A node type of SpanishPronounRules' abstract callbacks. */
+public interface NodeHost {
+}
