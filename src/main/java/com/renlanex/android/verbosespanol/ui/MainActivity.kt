@@ -28,14 +28,17 @@ import adsclient.ServiceInitializer
 import admob.BannerAdView
 import admob.RequestConfigHolder
 
-import appcompat.AlertDialogBuilder
-import appcompat.AppCompatActivity
-import appcompat.AppCompatDelegate
-import appcompat.AppCompatDelegateImpl
-import appcompat.ToolbarActionBar
-import appcompat.WindowDecorActionBar
-
-import collections.ArrayUtils
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.appcompat.app.ActionBar
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.core.app.ActivityCompat
+import androidx.navigation.NavController
+import androidx.navigation.NavGraph.Companion.findStartDestination
+import androidx.navigation.Navigation
+import androidx.navigation.ui.AppBarConfiguration
+import androidx.navigation.ui.NavigationUI
 
 import com.google.ads.consent.ConsentInformation
 import com.google.ads.mediation.e_2
@@ -46,25 +49,11 @@ import com.google.android.gms.internal.ads.zzbzi
 import com.google.android.gms.internal.ads.zzbzt
 import com.google.firebase.analytics.FirebaseAnalytics
 
-import compat.ViewCompatUtils
-
 import consent.ConsentHelper
 import consent.ConsentUpdateListener
 import consent.InitCallbackWrapper
 
-import contract.PermissionContract
-
-import databinding.ActivityMainBinding
-
-import navigation.NavController
-import navigation.NavLambdas
-
-import navgraph.NavGraphUtils
-
-import navigationui.AppBarConfiguration
-import navigationui.DestinationListener
-import navigationui.NavClickListener
-import navigationui.WeakNavListener
+import app.binding.ActivityMainBinding
 
 import notifications.NotificationHelper
 
@@ -73,11 +62,6 @@ import app.ui.observers.PreferenceChoiceListener
 import app.ui.observers.TextToSpeechInitListener
 
 import preference.PrefsNames
-
-import sequences.FilteringSequence
-import sequences.MappingSequence
-import sequences.NavSequences
-import sequences.SequenceIterator
 
 import app.compat.TaggedHolder
 
@@ -91,7 +75,6 @@ import viewmodel.SearchFactory
 
 import com.renlanex.android.verbosespanol.R
 
-import java.lang.ref.WeakReference
 import java.util.ArrayList
 import java.util.HashSet
 
@@ -157,9 +140,8 @@ class MainActivity : AppCompatActivity() {
         }
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main)
-        val binding = DataBindingUtil.a(
-                window.decorView.findViewById<View>(android.R.id.content) as ViewGroup,
-                0, R.layout.activity_main) as ActivityMainBinding
+        val binding = DataBindingUtil.bind<ActivityMainBinding>(
+                (window.decorView.findViewById<View>(android.R.id.content) as ViewGroup).getChildAt(0))!!
         val view = binding.root
 
         // Banner ad.
@@ -261,87 +243,49 @@ class MainActivity : AppCompatActivity() {
 
         // Navigation initialization.
         val navHostView: View = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            ViewCompatUtils.requireViewById(this, R.id.nav_fragment) as View
+            ActivityCompat.requireViewById<View>(this, R.id.nav_fragment)
         } else {
             findViewById<View>(R.id.nav_fragment)
                     ?: throw IllegalArgumentException("ID does not reference a View inside this Activity")
         }
         // Walk up the view parents to the first one holding a NavController.
-        val child = SequenceIterator(FilteringSequence(MappingSequence(
-                NavSequences.generateSequence(navHostView, NavLambdas.PARENT_FINDER),
-                NavLambdas.MAPPING, 1)))
-        val currentNavController = (if (!child.hasNext()) null else child.next()) as NavController?
-        if (currentNavController == null) {
-            throw IllegalStateException(
-                    "Activity $this does not have a NavController set on 2131296696")
-        }
-        navController = currentNavController
+        navController = Navigation.findNavController(navHostView)
 
         val navigationGraph = navController.graph
         // Only the start destination counts as top level. Every other destination is treated as
         // nested.
         val topLevelDestinations: MutableSet<Int> = HashSet()
-        topLevelDestinations.add(NavGraphUtils.findStartDestination(navigationGraph).id)
-        appBarConfiguration = AppBarConfiguration(topLevelDestinations, binding.drawerLayout)
+        topLevelDestinations.add(navigationGraph.findStartDestination().id)
+        appBarConfiguration = AppBarConfiguration.Builder(topLevelDestinations)
+                .setOpenableLayout(binding.drawerLayout).build()
 
         // Use the toolbar as the action bar.
         val toolbar = binding.toolbar
-        // This installs the toolbar as the support action bar. The old bar is destroyed and the
-        // menu inflater cleared before replacing them, and the options menu is rebuilt afterwards.
-        val delegateImpl = delegate as AppCompatDelegateImpl
-        if (delegateImpl.host is Activity) {
-            delegateImpl.initWindowDecorActionBar()
-            val actionBar = delegateImpl.actionBar
-            // A bar supplied by the window decor cannot be replaced by a toolbar, so this is a
-            // hard failure.
-            if (actionBar is WindowDecorActionBar) {
-                throw IllegalStateException("This Activity already has an action bar supplied by the window decor. Do not request Window.FEATURE_SUPPORT_ACTION_BAR and set windowActionBar to false in your theme to use a Toolbar instead.")
-            }
-            delegateImpl.menuInflater = null
-            actionBar?.onDestroy()
-            delegateImpl.actionBar = null
-            if (toolbar != null) {
-                val host = delegateImpl.host
-                val title = if (host is Activity) host.title else delegateImpl.title
-                val toolbarActionBar = ToolbarActionBar(toolbar, title, delegateImpl.windowCallback)
-                delegateImpl.actionBar = toolbarActionBar
-                delegateImpl.windowCallback.actionBarCallback = toolbarActionBar.menuCallback
-                toolbar.setBackInvokedCallbackEnabled(true)
-            } else {
-                delegateImpl.windowCallback.actionBarCallback = null
-            }
-            delegateImpl.invalidateOptionsMenu()
-        }
+        setSupportActionBar(toolbar)
 
         // Action bar follows the destinations.
         val actionBarGraph = navController.graph
         // This is a separate configuration with no drawer, used for the activity's own action bar.
         // The toolbar listener below uses the one with the drawer.
         val actionBarDestinations: MutableSet<Int> = HashSet()
-        actionBarDestinations.add(NavGraphUtils.findStartDestination(actionBarGraph).id)
-        navController.addOnDestinationChangedListener(
-                DestinationListener(this, AppBarConfiguration(actionBarDestinations, null)))
+        actionBarDestinations.add(actionBarGraph.findStartDestination().id)
+        NavigationUI.setupActionBarWithNavController(
+                this, navController, AppBarConfiguration.Builder(actionBarDestinations).build())
 
-        navController.addOnDestinationChangedListener(
-                DestinationListener(binding.toolbar, appBarConfiguration))
-        binding.toolbar.setNavigationOnClickListener(
-                NavClickListener(0, navController, appBarConfiguration))
-        binding.navigationView.setNavigationItemSelectedListener(
-                f_2(1, navController, binding.navigationView))
+        NavigationUI.setupWithNavController(binding.toolbar, navController, appBarConfiguration)
         // The navigation view is held weakly, so this listener does not by itself keep the view
         // reachable.
-        navController.addOnDestinationChangedListener(
-                WeakNavListener(WeakReference(binding.navigationView), navController))
+        NavigationUI.setupWithNavController(binding.navigationView, navController)
 
         val sharedPreferences = getSharedPreferences(
-                "com.example.android.verbosespanol", Context.MODE_PRIVATE)
+                "com.renlanex.android.verbosespanol", Context.MODE_PRIVATE)
         // Indices are looked up by the stored text, so stored values must equal an array entry.
         // The defaults give 0, 2 and 3, the same as the field defaults.
-        sortTypeIndex = ArrayUtils.indexOf(sortTypes, sharedPreferences.getString(
+        sortTypeIndex = sortTypes.indexOf(sharedPreferences.getString(
                 "display_sort_type", "alphabet")!!)
-        verbTypeIndex = ArrayUtils.indexOf(verbTypes, sharedPreferences.getString(
+        verbTypeIndex = verbTypes.indexOf(sharedPreferences.getString(
                 "display_verb_type", "both (regular, irregular)")!!)
-        commonTypeIndex = ArrayUtils.indexOf(commonTypes, sharedPreferences.getString(
+        commonTypeIndex = commonTypes.indexOf(sharedPreferences.getString(
                 "display_common_type", "all")!!)
 
         val context = applicationContext
@@ -364,9 +308,8 @@ class MainActivity : AppCompatActivity() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             // Registration must happen in onCreate. The counter makes each registration key
             // unique.
-            notificationHelper.permissionLauncher = mActivityResultRegistry.register(
-                    "activity_rq#" + mNextLocalRequestCode.getAndIncrement(), this,
-                    PermissionContract(0), f_2(10, notificationHelper, this))
+            notificationHelper.permissionLauncher = registerForActivityResult(
+                    ActivityResultContracts.RequestPermission(), f_2(10, notificationHelper, this))
         }
 
         // Observe the verbs while the notifications setup is still pending.
@@ -377,17 +320,17 @@ class MainActivity : AppCompatActivity() {
                 // launch 1 stores 2, launch 2 stores 3, and launch 3 falls through. From then on
                 // observing starts, until notifications_configured_first_time is true.
                 val runsCount = notificationContext.getSharedPreferences(
-                        "com.example.android.verbosespanol", Context.MODE_PRIVATE)
+                        "com.renlanex.android.verbosespanol", Context.MODE_PRIVATE)
                         .getInt("notifications_runs_before_ask_count", 1)
                 if (runsCount < 3) {
                     val editor = notificationContext.getSharedPreferences(
-                            "com.example.android.verbosespanol", Context.MODE_PRIVATE).edit()
+                            "com.renlanex.android.verbosespanol", Context.MODE_PRIVATE).edit()
                     editor.putInt("notifications_runs_before_ask_count", runsCount + 1)
                     editor.commit()
                     return@notifications
                 }
                 if (notificationContext.getSharedPreferences(
-                                "com.example.android.verbosespanol", Context.MODE_PRIVATE)
+                                "com.renlanex.android.verbosespanol", Context.MODE_PRIVATE)
                                 .getBoolean("notifications_configured_first_time", false)) {
                     return@notifications
                 }
@@ -395,12 +338,12 @@ class MainActivity : AppCompatActivity() {
                 // On releases before 13, observing happens only on the launch that first stores
                 // 100. Any later launch returns here.
                 if (100 == notificationContext.getSharedPreferences(
-                                "com.example.android.verbosespanol", Context.MODE_PRIVATE)
+                                "com.renlanex.android.verbosespanol", Context.MODE_PRIVATE)
                                 .getLong("version_code", -1).toInt()) {
                     return@notifications
                 }
                 val editor2 = notificationContext.getSharedPreferences(
-                        "com.example.android.verbosespanol", Context.MODE_PRIVATE).edit()
+                        "com.renlanex.android.verbosespanol", Context.MODE_PRIVATE).edit()
                 editor2.putLong("version_code", 100)
                 editor2.commit()
             }
@@ -408,9 +351,9 @@ class MainActivity : AppCompatActivity() {
         }
 
         // Check first run.
-        if (backgroundContext.getSharedPreferences("com.example.android.verbosespanol", Context.MODE_PRIVATE)
+        if (backgroundContext.getSharedPreferences("com.renlanex.android.verbosespanol", Context.MODE_PRIVATE)
                 .getLong("version_code", -1).toInt() != 100) {
-            val editor = backgroundContext.getSharedPreferences("com.example.android.verbosespanol", Context.MODE_PRIVATE).edit()
+            val editor = backgroundContext.getSharedPreferences("com.renlanex.android.verbosespanol", Context.MODE_PRIVATE).edit()
             editor.putLong("version_code", 100)
             editor.commit()
             firstRun = true
@@ -477,7 +420,7 @@ class MainActivity : AppCompatActivity() {
         items1[0] = getString(R.string.regular)
         items1[1] = getString(R.string.irregular)
         items1[2] = getString(R.string.all)
-        val builder1 = AlertDialogBuilder(
+        val builder1 = AlertDialog.Builder(
                 this, R.style.MyAlertDialogStyle)
         builder1.setTitle(getString(R.string.select_show_verbs))
         builder1.setSingleChoiceItems(
@@ -496,7 +439,7 @@ class MainActivity : AppCompatActivity() {
         items1[1] = getString(R.string.most_common_50)
         items1[2] = getString(R.string.most_common_100)
         items1[3] = getString(R.string.all)
-        val builder1 = AlertDialogBuilder(
+        val builder1 = AlertDialog.Builder(
                 this, R.style.MyAlertDialogStyle)
         builder1.setTitle(getString(R.string.select_show_verbs))
         builder1.setSingleChoiceItems(
@@ -513,7 +456,7 @@ class MainActivity : AppCompatActivity() {
         items[0] = getString(R.string.alphabet)
         items[1] = getString(R.string.color)
         items[2] = getString(R.string.type)
-        val builder = AlertDialogBuilder(
+        val builder = AlertDialog.Builder(
                 this, R.style.MyAlertDialogStyle)
         builder.setTitle(getString(R.string.select_type_of_sort))
         builder.setSingleChoiceItems(
@@ -522,6 +465,8 @@ class MainActivity : AppCompatActivity() {
         val alert = builder.create()
         alert.show()
     }
+
+    fun getAppBar(): ActionBar? = supportActionBar
 
     companion object {
         const val unusedConstant = 0
