@@ -13,7 +13,7 @@ import androidx.preference.Preference;
 import java.util.Calendar;
 import java.util.Date;
 
-import s1.b0_2;
+import preference.PrefsNames;
 
 import com.renlanex.android.verbosespanol.R;
 
@@ -59,11 +59,11 @@ public final class NotificationTimePickerFragment extends q_2 implements TimePic
     if (appContext == null) return;
     String key = appContext.getString(R.string.pref_notification_time);
     long oldNotificationTime = appContext
-        .getSharedPreferences(b0_2.a(appContext), 0).getLong(key, 0);
+        .getSharedPreferences(PrefsNames.fileName(appContext), 0).getLong(key, 0);
     // Only a changed value is written and passed on to the preference.
     if (oldNotificationTime != newNotificationTime) {
       SharedPreferences.Editor editor =
-          appContext.getSharedPreferences(b0_2.a(appContext), 0).edit();
+          appContext.getSharedPreferences(PrefsNames.fileName(appContext), 0).edit();
       key = appContext.getString(R.string.pref_notification_time);
       editor.putLong(key, newNotificationTime).commit();
       preference.a(newNotificationTime);

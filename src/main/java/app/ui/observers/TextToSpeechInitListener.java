@@ -13,6 +13,7 @@ import com.renlanex.android.verbosespanol.ui.SettingsFragment;
 import java.util.ArrayList;
 import java.util.Locale;
 
+import preference.PrefsNames;
 import util.StringReplacer;
 
 /**
@@ -64,7 +65,7 @@ public final class TextToSpeechInitListener implements TextToSpeech.OnInitListen
                             // "eng, USA" for Locale.US. The settings branch compares values in
                             // this exact format.
                             String value = locale.getISO3Language() + ", " + locale.getISO3Country();
-                            SharedPreferences sharedPreferences = applicationContext.getSharedPreferences("com.renlanex.android.verbosespanol", 0);
+                            SharedPreferences sharedPreferences = applicationContext.getSharedPreferences(PrefsNames.fileName(applicationContext), 0);
                             SharedPreferences.Editor edit = sharedPreferences.edit();
                             edit.putString("preferred_text_to_speech_locale", value);
                             edit.commit();
@@ -119,27 +120,23 @@ public final class TextToSpeechInitListener implements TextToSpeech.OnInitListen
                     }
                     ListPreference listPreference = (ListPreference) settingsFragment.findPreference(settingsFragment.getString(R.string.pref_text_to_speech_locale));
                     if (listPreference != null) {
-                        listPreference.D(names);
+                        listPreference.setEntries(names);
                     }
                     if (listPreference != null) {
-                        listPreference.k0 = values;
+                        listPreference.setEntryValues(values);
                     }
-                    if ((listPreference != null ? listPreference.l0 : null) == null) {
+                    if ((listPreference != null ? listPreference.getValue() : null) == null) {
                         if (listPreference != null) {
-                            listPreference.F(selected);
+                            listPreference.setValueIndex(selected);
                         }
                         if (listPreference != null) {
                             // names[selected] is always in range, because selected is 0 or a loop
                             // index.
-                            listPreference.w(names[selected]);
+                            listPreference.setSummary(names[selected]);
                         }
                     }
                     if (listPreference != null) {
-                        if (androidx.datastore.preferences.protobuf.h_2.t == null) {
-                            androidx.datastore.preferences.protobuf.h_2.t = new androidx.datastore.preferences.protobuf.h_2(1);
-                        }
-                        listPreference.b0 = androidx.datastore.preferences.protobuf.h_2.t;
-                        listPreference.h();
+                        listPreference.setSummaryProvider(ListPreference.SimpleSummaryProvider.getInstance());
                     }
                 }
                 return;

@@ -50,12 +50,12 @@ public final class VerbDetailsObserver implements Observer {
             }
             fragmentDetailsBinding2.notifyBindingChanged();
             fragmentDetailsBinding2.requestRebind();
-            int color = wordSettings.color;
+            int color = wordSettings.colorCode;
             Context context = detailsFragment.getContext();
             // When the fragment is detached there is no context, and the stored color value is
             // passed on unresolved.
             if (context != null) {
-                color = StringReplacer.resolveColor(context, color);
+                color = StringReplacer.colorFor(context, color);
             }
             fragmentDetailsBinding.setVerbColor(color);
             detailsFragment.animationSet.verb = wordSettings;
@@ -71,7 +71,7 @@ public final class VerbDetailsObserver implements Observer {
             }
             View view = fragmentDetailsBinding.c;
             TextView textView = (TextView) view.findViewById(R.id.regular);
-            int type = wordSettings.type;
+            int type = wordSettings.regularType;
             // A type other than 0 or 1 leaves this label's previous text unchanged.
             if (type == 0) {
                 textView.setText(detailsFragment.getString(R.string.regular));
@@ -79,7 +79,7 @@ public final class VerbDetailsObserver implements Observer {
                 textView.setText(detailsFragment.getString(R.string.irregular));
             }
             ((TextView) view.findViewById(R.id.principalParts)).setText(wordSettings.firstPrincipalPart + ", " + wordSettings.secondPrincipalPart + ", " + wordSettings.thirdPrincipalPart + ", " + wordSettings.fourthPrincipalPart);
-            StringReplacer.showTranslation((TextView) fragmentDetailsBinding.c.findViewById(R.id.translation), wordSettings, language);
+            StringReplacer.setTranslation((TextView) fragmentDetailsBinding.c.findViewById(R.id.translation), wordSettings, language);
             FirebaseAnalytics firebaseAnalytics = detailsFragment.analytics;
             // When analytics is unset this throws, but only after the whole screen has already
             // been updated.

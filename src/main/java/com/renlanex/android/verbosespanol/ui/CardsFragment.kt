@@ -52,8 +52,8 @@ class CardsFragment : Fragment() {
 		val activity = activity ?: throw Exception("Invalid Activity")
 		this.viewModel = TaggedHolder(activity, repository).
 			getViewModel(CardsViewModel::class.java)
-		val speed = StringReplacer.getSpeed(context)
-		val autoPlay = StringReplacer.isAutoPlay(context)
+		val speed = StringReplacer.getTextSize(context)
+		val autoPlay = StringReplacer.showDefinition(context)
 		// Throws ClassCastException unless the host activity is MainActivity.
 		val textToSpeech = (this.activity as MainActivity).textToSpeech
 		val verbsAdapter = VerbItemAdapter("Cards",

@@ -48,10 +48,10 @@ import targets.ViewTarget;
 import app.content.query.DetailsViewModel;
 import app.content.query.DetailsViewModelFactory;
 
-import static utils.ActivityUtils.getLanguage;
-import static utils.ActivityUtils.getTextSize;
-import static utils.ActivityUtils.logEvent;
-import static utils.ActivityUtils.showDefinition;
+import static util.StringReplacer.getLanguage;
+import static util.StringReplacer.getTextSize;
+import static util.StringReplacer.logEvent;
+import static util.StringReplacer.showDefinition;
 
 /**
  * Shows one verb with its translation, definition, samples and all conjugation forms; it can also

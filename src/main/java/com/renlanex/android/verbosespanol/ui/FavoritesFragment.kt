@@ -14,7 +14,7 @@ import com.renlanex.android.verbosespanol.R
 import app.compat.TaggedHolder
 import databinding.FragmentFavoritesBinding
 import app.ui.observers.FragmentObserver
-import preference.PreferenceFiles
+import preference.PrefsNames
 import util.StringReplacer
 import app.content.query.FavoritesDataSource
 import viewmodel.FavoritesRepository
@@ -52,15 +52,15 @@ class FavoritesFragment : Fragment() {
         this.viewModel = TaggedHolder(activity, repository).
             getViewModel(FavoritesDataSource::class.java)
 
-        val speed = StringReplacer.getSpeed(context)
-        val autoPlay = StringReplacer.isAutoPlay(context)
+        val speed = StringReplacer.getTextSize(context)
+        val autoPlay = StringReplacer.showDefinition(context)
         // Throws ClassCastException unless the host activity is MainActivity.
         val textToSpeech = (this.activity as MainActivity).textToSpeech
         val layoutKey = context.getString(R.string.pref_favorite_mode_list)
-        // The layout comes from the file named by PreferenceFiles, not the one holding the sort
+        // The layout comes from the file named by PrefsNames, not the one holding the sort
         // type. "list" applies only when the key is missing.
         val layout = context.getSharedPreferences(
-            PreferenceFiles.name(context),
+            PrefsNames.fileName(context),
                 Context.MODE_PRIVATE)
             .getString(layoutKey, "list")
         val tabType = "Favorites"

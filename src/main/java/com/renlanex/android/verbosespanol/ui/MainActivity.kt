@@ -289,7 +289,7 @@ class MainActivity : AppCompatActivity() {
                 "display_common_type", "all")!!)
 
         val context = applicationContext
-        val key: String = StringReplacer.getKey(context)
+        val key: String = StringReplacer.getLanguage(context)
         // All three view models are built from the same key and the filter indices just read. Read
         // the preferences first, or the defaults are used.
         verbsViewModel = TaggedHolder(

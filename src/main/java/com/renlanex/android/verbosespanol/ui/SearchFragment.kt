@@ -22,10 +22,10 @@ import app.content.query.SearchDataSource
 import app.content.query.SearchDataSourceFactory
 import app.events.registerActivityCallback
 import app.ui.observers.FragmentDataObserver
-import app.util.language
-import app.util.logScreen
-import app.util.showDefinition
-import app.util.textSize
+import util.StringReplacer.getLanguage
+import util.StringReplacer.logEvent
+import util.StringReplacer.showDefinition
+import util.StringReplacer.getTextSize
 import app.verbs.ui.VerbSearchAdapter
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.renlanex.android.verbosespanol.R
@@ -48,8 +48,8 @@ class SearchFragment : Fragment() {
         // uninitialised, which is why onDestroyView checks adapter first.
         val context = context ?: return binding.root
         analytics = FirebaseAnalytics.getInstance(context)
-        val fontSize = textSize(context)
-        val language = language(context)
+        val fontSize = getTextSize(context)
+        val language = getLanguage(context)
         val showDefinitionValue = showDefinition(context)
 
         // Set the adapter
@@ -69,7 +69,7 @@ class SearchFragment : Fragment() {
         recyclerView.layoutManager = LinearLayoutManager(context)
         recyclerView.adapter = adapter
 
-        logScreen(analytics,"Search","Search", "page")
+        logEvent(analytics,"Search","Search", "page")
 
         return binding.root
     }

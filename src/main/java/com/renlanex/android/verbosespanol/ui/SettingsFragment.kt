@@ -29,8 +29,9 @@ import androidx.preference.PreferenceManager
 import androidx.preference.SwitchPreferenceCompat
 import app.permissions.showPermissionBanner
 import app.ui.observers.SettingsPreferenceListener
-import app.util.logScreen
-import app.util.scheduleAlarms
+import util.StringReplacer.logEvent
+import util.StringReplacer.startVerbNotifications
+import util.StringReplacer
 import com.google.android.material.snackbar.Snackbar
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.renlanex.android.verbosespanol.R
@@ -92,11 +93,11 @@ class SettingsFragment : PreferenceFragmentCompat(), Preference.OnPreferenceChan
                 }
             }
 
-            // newValue is the chosen entry value, passed to Locale as a language code.
+            // newValue is the chosen entry value, "language, country" in ISO3 codes.
             getString(R.string.pref_text_to_speech_locale) ->
-                textToSpeech?.setLanguage(Locale((newValue as String)))
+                textToSpeech?.setLanguage(StringReplacer.toLocale(newValue as String))
 
-            getString(R.string.pref_enable_notifications),
+            getString(R.string.pref_enable_notifications) -> updateAlarmSchedule(newValue as Boolean)
             getString(R.string.pref_notification_list),
             getString(R.string.pref_notification_frequency)    -> {
                 // Any change to these settings reschedules the alarms.
@@ -299,7 +300,7 @@ class SettingsFragment : PreferenceFragmentCompat(), Preference.OnPreferenceChan
 
     /**
      * false cancels the pending alarm and disables the boot receiver so nothing is re-armed after
-     * a reboot; true delegates scheduling to scheduleAlarms.
+     * a reboot; true delegates scheduling to startVerbNotifications.
      */
     fun updateAlarmSchedule(enabled: Boolean) {
         val context: Context = this@SettingsFragment.activity?.applicationContext ?: return
@@ -330,8 +331,8 @@ class SettingsFragment : PreferenceFragmentCompat(), Preference.OnPreferenceChan
             dataMap.putString("content_type", "Verb Notification")
             analytics.logEvent("select_content", dataMap)
         } else {
-            context.scheduleAlarms()
-            logScreen(analytics,"Start Scheduled Verb Notifications","Preferences","Verb Notification")
+            startVerbNotifications(context)
+            logEvent(analytics,"Start Scheduled Verb Notifications","Preferences","Verb Notification")
         }
     }
 

@@ -16,10 +16,10 @@ import app.binding.FragmentVerbsBinding
 import app.content.query.VerbsDataSource
 import app.content.query.VerbsDataSourceFactory
 import app.ui.observers.FragmentObserver
-import app.util.language
-import app.util.logScreen
-import app.util.showDefinition
-import app.util.textSize
+import util.StringReplacer.getLanguage
+import util.StringReplacer.logEvent
+import util.StringReplacer.showDefinition
+import util.StringReplacer.getTextSize
 import app.verbs.ui.VerbItemAdapter
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.renlanex.android.verbosespanol.R
@@ -50,7 +50,7 @@ class VerbsFragment() : Fragment() {
 
         val currentCommonType = prefs.getString("display_common_type", "all")!!
 
-        val language = language(context)
+        val language = getLanguage(context)
 
         val factory = VerbsDataSourceFactory(context.contentResolver, language, currentVerbType, currentSortType, currentCommonType)
         val fragmentActivity = activity ?: throw Exception("Invalid Activity")
@@ -59,7 +59,7 @@ class VerbsFragment() : Fragment() {
         // again.
         viewModel = ViewModelProvider(fragmentActivity, factory).get(VerbsDataSource::class.java)
 
-        val outerFontSize = textSize(context)
+        val outerFontSize = getTextSize(context)
         val showDefinitionValue = showDefinition(context)
         // Assumes the host is MainActivity, whose text-to-speech instance is reused; any other
         // host throws ClassCastException.
@@ -71,7 +71,7 @@ class VerbsFragment() : Fragment() {
         viewModel.verbs.observe(viewLifecycleOwner, FragmentObserver(4, adapter, this))
 
         val analytics = FirebaseAnalytics.getInstance(context)
-        logScreen(analytics,"Verbs","Verbs", "page")
+        logEvent(analytics,"Verbs","Verbs", "page")
 
         progressBar = binding.root.findViewById(R.id.progressBar) as ProgressBar
         // The progress bar starts visible every time the view is created.
