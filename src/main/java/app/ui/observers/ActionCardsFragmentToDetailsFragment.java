@@ -4,12 +4,12 @@ import android.os.Bundle;
 
 import com.renlanex.android.verbosespanol.R;
 
-import nav.Directions;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation from the cards screen to the verb details screen.
  */
-public final class ActionCardsFragmentToDetailsFragment implements Directions {
+public final class ActionCardsFragmentToDetailsFragment implements NavDirections {
     /**
      * All three fields are compared in equals and hashCode, so two instances with the same values
      * are interchangeable.

@@ -4,12 +4,12 @@ import android.os.Bundle;
 
 import com.renlanex.android.verbosespanol.R;
 
-import nav.Directions;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation from the favorites screen to the verb details screen.
  */
-public final class ActionFavoritesFragmentToDetailsFragment implements Directions {
+public final class ActionFavoritesFragmentToDetailsFragment implements NavDirections {
     public final long verbId;
     public final int conjugationId;
     public final boolean demoMode;

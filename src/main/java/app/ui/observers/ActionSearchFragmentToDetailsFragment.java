@@ -4,12 +4,12 @@ import android.os.Bundle;
 
 import com.renlanex.android.verbosespanol.R;
 
-import o1.h0_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Arguments for opening a verb's details from search. demoMode is always false here.
  */
-public final class ActionSearchFragmentToDetailsFragment implements h0_2 {
+public final class ActionSearchFragmentToDetailsFragment implements NavDirections {
   public final long verbId;
   
   public final int conjugationId;
@@ -23,7 +23,7 @@ public final class ActionSearchFragmentToDetailsFragment implements h0_2 {
   }
 
   @Override
-  public final int b() {
+  public final int getActionId() {
     return R.id.action_search_fragment_to_details_fragment;
   }
 
@@ -31,7 +31,7 @@ public final class ActionSearchFragmentToDetailsFragment implements h0_2 {
    * Values go under fixed keys; renaming one must be matched wherever it is read.
    */
   @Override
-  public final Bundle a() {
+  public final Bundle getArguments() {
     Bundle result = new Bundle();
     result.putLong("verb_id", verbId);
     result.putInt("conjugation_id", conjugationId);

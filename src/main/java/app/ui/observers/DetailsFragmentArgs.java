@@ -1,5 +1,7 @@
 package app.ui.observers;
 
+import android.os.Bundle;
+
 /**
  * Arguments passed to the verb details screen.
  */
@@ -15,6 +17,12 @@ public final class DetailsFragmentArgs {
         this.verbId = j;
         this.conjugationId = i;
         this.demoMode = z;
+    }
+
+    /** Reads the arguments the directions to the details screen put in the bundle. */
+    public static DetailsFragmentArgs fromBundle(Bundle bundle) {
+        return new DetailsFragmentArgs(bundle.getLong("verb_id"), bundle.getInt("conjugation_id"),
+                bundle.getBoolean("demo_mode"));
     }
 
     /**

@@ -10,6 +10,8 @@ import com.renlanex.android.verbosespanol.ui.SearchFragment;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.verbs.ui.VerbSearchAdapter;
 
 /**
@@ -48,7 +50,7 @@ public final class FragmentDataObserver implements Observer {
                 if (arrayList != null) {
                     VerbSearchAdapter verbSearchAdapter = searchFragment.adapter;
                     if (verbSearchAdapter == null) {
-                        com.google.android.gms.common.internal.s_2.y("adapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
                     // This observer only ever appends to allItems, so repeated emissions

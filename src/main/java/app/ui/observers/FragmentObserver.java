@@ -6,6 +6,8 @@ import android.os.Build;
 import android.view.View;
 
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.lifecycle.Observer;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -16,15 +18,16 @@ import com.renlanex.android.verbosespanol.ui.MainActivity;
 import com.renlanex.android.verbosespanol.ui.VerbsFragment;
 
 import app.verbs.ui.VerbItemAdapter;
-import binding.ActivityMainBinding;
+import app.binding.ActivityMainBinding;
 import app.binding.FragmentDetailsBinding;
 import app.binding.FragmentDetailsBinding2;
-import compat.ContextPermissions;
 import model.ConjugationForms;
 import notifications.NotificationHelper;
 import util.StringReplacer;
 
 import java.util.ArrayList;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observes data for several screens; {@code id} selects which screen the captured values belong to.
@@ -60,7 +63,7 @@ public final class FragmentObserver implements Observer {
                     // The items are already submitted before this check. An unset progress bar
                     // then ends in an exception, so the list updates but the bar is never hidden.
                     if (progressBar == null) {
-                        com.google.android.gms.common.internal.s_2.y("progressBar");
+                        Intrinsics.throwUninitializedPropertyAccessException("progressBar");
                         throw null;
                     }
                     progressBar.setVisibility(View.GONE);
@@ -97,7 +100,7 @@ public final class FragmentObserver implements Observer {
                     adapter.submitItems(list);
                     View progressBar = favoritesFragment.progressBar;
                     if (progressBar == null) {
-                        com.google.android.gms.common.internal.s_2.y("progressBar");
+                        Intrinsics.throwUninitializedPropertyAccessException("progressBar");
                         throw null;
                     }
                     progressBar.setVisibility(View.GONE);
@@ -111,13 +114,13 @@ public final class FragmentObserver implements Observer {
                 // The list's contents are never read. Only the arrival of a non-null value
                 // triggers the notification setup.
                 if (arrayList2 != null) {
-                    View view = activityMainBinding.c;
+                    View view = activityMainBinding.getRoot();
                     NotificationHelper notificationHelper = mainActivity.notificationHelper;
                     // From API 33, POST_NOTIFICATIONS is a runtime permission. Older levels fall
                     // through to unconditional scheduling below.
                     if (Build.VERSION.SDK_INT >= 33) {
                         // 0 is the granted result.
-                        if (ContextPermissions.checkPermission(view.getContext(), "android.permission.POST_NOTIFICATIONS") == 0) {
+                        if (ContextCompat.checkSelfPermission(view.getContext(), "android.permission.POST_NOTIFICATIONS") == 0) {
                             // *** Permission granted ***
                             // Check if verb notifications first time.
                             Context context = mainActivity.getApplicationContext();
@@ -136,7 +139,7 @@ public final class FragmentObserver implements Observer {
                             }
                         } else {
                             // *** Permission not granted: ***
-                            if (android.support.v4.media.d_2.A(mainActivity)) {
+                            if (ActivityCompat.shouldShowRequestPermissionRationale(mainActivity, "android.permission.POST_NOTIFICATIONS")) {
                                 // The counter lives in the same preferences file as the first-time
                                 // flag. It grows by one per message shown and stops at 5, so the
                                 // message is shown at most five times.
@@ -181,7 +184,7 @@ public final class FragmentObserver implements Observer {
                     adapter.submitItems(list);
                     View progressBar = verbsFragment.progressBar;
                     if (progressBar == null) {
-                        com.google.android.gms.common.internal.s_2.y("progressBar");
+                        Intrinsics.throwUninitializedPropertyAccessException("progressBar");
                         throw null;
                     }
                     progressBar.setVisibility(View.GONE);

@@ -3,14 +3,14 @@ package app.verbs.ui
 import android.content.Context
 import android.view.View
 import android.view.inputmethod.InputMethodManager
-import com.bumptech.glide.d_2
-import navigation.ActionDirections
+import androidx.navigation.Navigation
+import androidx.navigation.NavDirections
 
 /**
  * Navigates to [action] when clicked. Mode 0 also hides the soft keyboard first.
  */
 class ClickActionListener (
-    private val action: ActionDirections,
+    private val action: NavDirections,
     private val mode: Int) :
     View.OnClickListener {
     override fun onClick(view: View) {
@@ -24,13 +24,13 @@ class ClickActionListener (
                 try {
                     // An IllegalArgumentException from navigate is caught and ignored, so the
                     // click then has no effect.
-                    d_2.h(view).navigate(action.actionId, action.arguments, null)
+                    Navigation.findNavController(view).navigate(action.actionId, action.arguments, null)
                 } catch (e: IllegalArgumentException) {
                 }
             }
             else -> {
                 try {
-                    d_2.h(view).navigate(action.actionId, action.arguments, null)
+                    Navigation.findNavController(view).navigate(action.actionId, action.arguments, null)
                 } catch (e: IllegalArgumentException) {
                 }
             }

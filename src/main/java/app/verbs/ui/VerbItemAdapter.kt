@@ -15,19 +15,19 @@ import app.binding.VerbCardItemBindingImpl
 import app.binding.VerbListItemBinding
 import app.ui.observers.ActionCardsFragmentToDetailsFragment
 import app.ui.observers.ActionFavoritesFragmentToDetailsFragment
-import app.ui.observers.VerbsToDetailsDirections
+import app.ui.observers.ActionVerbsFragmentToDetailsFragment
 import model.WordSettings
 import diff.WordSettingsDiffCallback
 import util.StringReplacer
-import navigation.ActionDirections
+import androidx.navigation.NavDirections
 import listeners.SpeakClickListener
 
 /**
  * VerbItemAdapter loads verb tiles, shown either as a list or as cards
  */
 class VerbItemAdapter constructor(private val category: String,
-                                  private val layout: String,
-                                  private val tts: TextToSpeech,
+                                  val layout: String,
+                                  val tts: TextToSpeech?,
                                   private val showDefinition: Boolean,
                                   private val textSize: Float,
                                   private val language: String):
@@ -48,7 +48,7 @@ class VerbItemAdapter constructor(private val category: String,
 
         // Each source screen has its own direction to details; any category other than "Cards" or
         // "Favorites" uses VerbsToDetailsDirections.
-        val action: ActionDirections = when (category) {
+        val action: NavDirections = when (category) {
             "Cards" -> {
                 ActionCardsFragmentToDetailsFragment(
                     wordId, item.conjugationId
@@ -60,7 +60,7 @@ class VerbItemAdapter constructor(private val category: String,
                 )
             }
             else -> {
-                VerbsToDetailsDirections(wordId, item.conjugationId)
+                ActionVerbsFragmentToDetailsFragment(wordId, item.conjugationId)
             }
         }
 
@@ -106,7 +106,7 @@ class VerbItemAdapter constructor(private val category: String,
         infinitive.setTextSize(TypedValue.COMPLEX_UNIT_SP, textSize)
 
         val principalParts: TextView = holder.itemView.findViewById(R.id.principalParts)
-        principalParts.text = "${item.firstPart}, ${item.secondPart}, ${item.thirdPart}, ${item.fourthPart}"
+        principalParts.text = "${item.firstPrincipalPart}, ${item.secondPrincipalPart}, ${item.thirdPrincipalPart}, ${item.fourthPrincipalPart}"
         principalParts.setTextSize(TypedValue.COMPLEX_UNIT_SP, textSize)
 
         val def: TextView = holder.itemView.findViewById(R.id.definition)

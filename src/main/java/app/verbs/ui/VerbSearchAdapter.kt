@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.ListAdapter
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.renlanex.android.verbosespanol.R
 import model.WordSettings
-import app.ui.observers.SearchToDetailsDirections
+import app.ui.observers.ActionSearchFragmentToDetailsFragment
 import diff.WordSettingsDiffCallback
 import util.StringReplacer
 import app.binding.VerbListItemBinding
@@ -28,7 +28,15 @@ class VerbSearchAdapter  constructor(
     ListAdapter<WordSettings, VerbSearchViewHolder>(WordSettingsDiffCallback()),
     Filterable {
 
-    private val filtered = ArrayList<WordSettings>()
+    val allItems = ArrayList<WordSettings>()
+    val filteredList = ArrayList<WordSettings>()
+
+    /** Shows the given verbs as the results. */
+    fun updateItems(items: List<WordSettings>) {
+        filteredList.clear()
+        filteredList.addAll(items)
+        submitList(ArrayList(filteredList))
+    }
 
     /**
      * Binds each item in the search results list to a RecyclerView tile
@@ -42,7 +50,7 @@ class VerbSearchAdapter  constructor(
         val color = StringReplacer.colorFor(context, item.colorCode)
 
         // Mode 0 hides the soft keyboard before opening the details for this result.
-        val clickListener = ClickActionListener(SearchToDetailsDirections(wordId,
+        val clickListener = ClickActionListener(ActionSearchFragmentToDetailsFragment(wordId,
             item.conjugationId), 0)
 
         // The cast holds because onCreateViewHolder always inflates VerbListItemBinding.
@@ -63,7 +71,7 @@ class VerbSearchAdapter  constructor(
         // The font size for the principal parts is set from [textSize].
         val principalParts: TextView = holder.itemView.findViewById(R.id.principalParts)
         // Joins the four parts with commas, e.g. parts "a", "b", "c", "d" show as "a, b, c, d".
-        principalParts.text = "${item.firstPart}, ${item.secondPart}, ${item.thirdPart}, ${item.fourthPart}"
+        principalParts.text = "${item.firstPrincipalPart}, ${item.secondPrincipalPart}, ${item.thirdPrincipalPart}, ${item.fourthPrincipalPart}"
         principalParts.setTextSize(TypedValue.COMPLEX_UNIT_SP, textSize)
 
         // The font size for the definition is set from [textSize].

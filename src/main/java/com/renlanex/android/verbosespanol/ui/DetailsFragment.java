@@ -35,7 +35,7 @@ import app.binding.FragmentDetailsBinding;
 
 import lifecycle.ModelProvider;
 
-import navigation.DetailsArgs;
+import app.ui.observers.DetailsFragmentArgs;
 
 import showcase.AnimationEndListener;
 import showcase.ShowcaseConfig;
@@ -115,9 +115,9 @@ public final class DetailsFragment extends Fragment {
         // Without arguments the constructor defaults stay, so the factory gets -1 for both ids and
         // showShowcase stays false.
         if (bundle != null) {
-            verbId = DetailsArgs.fromBundle(bundle).getVerbId();
-            conjugationIndex = DetailsArgs.fromBundle(bundle).getConjugationIndex();
-            showShowcase = DetailsArgs.fromBundle(bundle).getShowShowcase();
+            verbId = DetailsFragmentArgs.fromBundle(bundle).verbId;
+            conjugationIndex = DetailsFragmentArgs.fromBundle(bundle).conjugationId;
+            showShowcase = DetailsFragmentArgs.fromBundle(bundle).demoMode;
         }
 
         // Text and display the option based on preference
