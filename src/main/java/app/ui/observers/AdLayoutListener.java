@@ -49,13 +49,13 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                     if (width == 0.0f) {
                         // Container not measured yet: fall back to the window width.
                         if (Build.VERSION.SDK_INT >= 30) {
-                            WindowMetrics currentWindowMetrics = ((WindowManager) android.support.v4.media.d_2.l(mainActivity)).getCurrentWindowMetrics();
+                            WindowMetrics currentWindowMetrics = ((WindowManager) androidx.core.content.ContextCompat.getSystemService(mainActivity, WindowManager.class)).getCurrentWindowMetrics();
                             Insets insetsIgnoringVisibility = currentWindowMetrics.getWindowInsets().getInsetsIgnoringVisibility(WindowInsets.Type.navigationBars() | WindowInsets.Type.displayCutout());
                             // The left and right navigation-bar and cutout insets are subtracted,
                             // so the banner fits the usable width.
                             width = (float) (currentWindowMetrics.getBounds().width() - (insetsIgnoringVisibility.left + insetsIgnoringVisibility.right));
                         } else if (Build.VERSION.SDK_INT >= 23) {
-                            Display defaultDisplay = ((WindowManager) android.support.v4.media.d_2.l(mainActivity)).getDefaultDisplay();
+                            Display defaultDisplay = ((WindowManager) androidx.core.content.ContextCompat.getSystemService(mainActivity, WindowManager.class)).getDefaultDisplay();
                             if (defaultDisplay != null) {
                                 DisplayMetrics displayMetrics = new DisplayMetrics();
                                 defaultDisplay.getMetrics(displayMetrics);
@@ -79,7 +79,7 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                     bannerSize.adaptive = true;
                     adView.setAdSize(bannerSize);
                 } else {
-                    com.google.android.gms.common.internal.s_2.y("adContainer");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adContainer");
                     throw null;
                 }
             }
