@@ -20,7 +20,7 @@ import ads.BannerRequest;
 import ads.BannerRequestBuilder;
 import ads.BannerSize;
 import ads.BannerView;
-import prefs.PreferenceFileNames;
+import preference.PrefsNames;
 
 /**
  * Once the ad container has been laid out, sizes the banner to the available width and requests
@@ -88,7 +88,7 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
             String string = mainActivity.getString(R.string.pref_enable_personalized_advertising);
             // A missing preference defaults to true, so requests stay personalized until the user
             // turns the option off.
-            boolean personalized = mainActivity.getSharedPreferences(PreferenceFileNames.getDefaultName(mainActivity), 0).getBoolean(string, true);
+            boolean personalized = mainActivity.getSharedPreferences(PrefsNames.fileName(mainActivity), 0).getBoolean(string, true);
             BannerRequestBuilder builder = new BannerRequestBuilder(0);
             if (!personalized) {
                 Bundle bundle = new Bundle();

@@ -101,10 +101,12 @@ class MainActivity : AppCompatActivity() {
     lateinit var favoritesViewModel: FavoritesDataSource
     lateinit var consentHelper: ConsentHelper
 
+    @JvmField
     var adView: BannerAdView? = null
     lateinit var adContainer: FrameLayout
     lateinit var analytics: FirebaseAnalytics
 
+    @JvmField
     var unusedFlag = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
