@@ -22,6 +22,11 @@ public final class ConsentInformation {
         this.consentStatus = consentStatus;
     }
 
+    /** Records the consent the user gave in the app. */
+    public void setConsentStatus(ConsentStatus consentStatus) {
+        this.consentStatus = consentStatus;
+    }
+
     public void requestConsentInfoUpdate(String[] publisherIds, ConsentInfoUpdateListener listener) {
         listener.onConsentInfoUpdated(consentStatus);
     }

@@ -7,7 +7,9 @@ import android.content.SharedPreferences;
 import android.text.format.DateFormat;
 import android.widget.TimePicker;
 
-import androidx.fragment.app.q_2;
+import android.os.Bundle;
+
+import androidx.fragment.app.DialogFragment;
 import androidx.preference.Preference;
 
 import java.util.Calendar;
@@ -20,7 +22,7 @@ import com.renlanex.android.verbosespanol.R;
 /**
  * Picks a notification time, shows it on the preference and stores it as epoch milliseconds.
  */
-public final class NotificationTimePickerFragment extends q_2 implements TimePickerDialog.OnTimeSetListener {
+public final class NotificationTimePickerFragment extends DialogFragment implements TimePickerDialog.OnTimeSetListener {
   
   public final Preference preference;
   
@@ -32,12 +34,12 @@ public final class NotificationTimePickerFragment extends q_2 implements TimePic
    * Opens at the current time and follows the device's 12/24-hour setting.
    */
   @Override
-  public final Dialog W() {
+  public final Dialog onCreateDialog(Bundle savedInstanceState) {
     final Calendar c = Calendar.getInstance();
     final int hour = c.get(11); // Calendar.HOUR_OF_DAY
     final int minute = c.get(12); // Calendar.MINUTE
-    final boolean is24HourFormat = DateFormat.is24HourFormat(P());
-    return new TimePickerDialog(i(), this, hour, minute,
+    final boolean is24HourFormat = DateFormat.is24HourFormat(requireContext());
+    return new TimePickerDialog(getActivity(), this, hour, minute,
         is24HourFormat);
   }
   
@@ -49,11 +51,11 @@ public final class NotificationTimePickerFragment extends q_2 implements TimePic
     c.set(11, hour);
     c.set(12, minute);
     final long newNotificationTime = c.getTimeInMillis();
-    final String timePrefString = DateFormat.getTimeFormat(k())
+    final String timePrefString = DateFormat.getTimeFormat(getContext())
         .format(new Date(newNotificationTime));
     // The shown time updates even when no context is available and nothing gets stored.
-    preference.w(timePrefString);
-    Context context = i();
+    preference.setSummary(timePrefString);
+    Context context = getActivity();
     Context appContext = context == null ? null :
         context.getApplicationContext();
     if (appContext == null) return;
@@ -66,7 +68,7 @@ public final class NotificationTimePickerFragment extends q_2 implements TimePic
           appContext.getSharedPreferences(PrefsNames.fileName(appContext), 0).edit();
       key = appContext.getString(R.string.pref_notification_time);
       editor.putLong(key, newNotificationTime).commit();
-      preference.a(newNotificationTime);
+      preference.callChangeListener(newNotificationTime);
     }
   }
 }

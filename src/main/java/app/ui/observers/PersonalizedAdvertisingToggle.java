@@ -5,30 +5,30 @@ import androidx.preference.Preference;
 import com.renlanex.android.verbosespanol.R;
 import com.renlanex.android.verbosespanol.ui.SettingsFragment;
 
-import ab.g_2;
-import pa.j_2;
-import app.callback.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Forwards a personalized-advertising change to
  * SettingsFragment.notifyPersonalizedAdvertisingChanged(boolean).
  */
-public final class PersonalizedAdvertisingToggle extends g_2 implements l_2 {
+public final class PersonalizedAdvertisingToggle extends FunctionReferenceImpl implements Function1<Object, Object> {
   
   public PersonalizedAdvertisingToggle(SettingsFragment fragment) {
-    super(1, fragment, SettingsFragment.class, "notifyPersonalizedAdvertisingChanged", "notifyPersonalizedAdvertisingChanged(Z)V");
+    super(1, fragment, SettingsFragment.class, "notifyPersonalizedAdvertisingChanged", "notifyPersonalizedAdvertisingChanged(Z)V", 0);
   }
   
   @Override
-  public final Object i(Object value) {
+  public final Object invoke(Object value) {
     // Unboxing throws if value is null.
     boolean enabled = (Boolean) value;
-    SettingsFragment fragment = (SettingsFragment) this.r;
-    Preference perfPersonalizedAdvertising = fragment.V(fragment.o(R.string.pref_enable_personalized_advertising));
+    SettingsFragment fragment = (SettingsFragment) this.receiver;
+    Preference perfPersonalizedAdvertising = fragment.findPreference(fragment.getString(R.string.pref_enable_personalized_advertising));
     // Skipped when the preference is not found.
     if (perfPersonalizedAdvertising != null) {
-      perfPersonalizedAdvertising.a(enabled);
+      perfPersonalizedAdvertising.callChangeListener(enabled);
     }
-    return j_2.a;
+    return Unit.INSTANCE;
   }
 }

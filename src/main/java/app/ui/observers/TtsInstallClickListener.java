@@ -4,11 +4,9 @@ import android.content.DialogInterface;
 import android.content.Intent;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.z_2;
 
 import com.renlanex.android.verbosespanol.ui.SettingsFragment;
 
-import f0.a_2;
 
 /**
  * Starts the platform's text-to-speech data install when the dialog button is clicked.
@@ -26,16 +24,12 @@ public final class TtsInstallClickListener implements DialogInterface.OnClickLis
   
   @Override
   public final void onClick(DialogInterface dialog, int which) {
-    // Does nothing unless fragment.t() holds and the activity is not finishing.
-    if (fragment.t() && !activity.isFinishing()) {
+    // Does nothing unless the fragment is added and the activity is not finishing.
+    if (fragment.isAdded() && !activity.isFinishing()) {
       Intent intentInstallTTS = new Intent();
       intentInstallTTS.setAction("android.speech.tts.engine.INSTALL_TTS_DATA");
-      z_2 host = fragment.J;
       // With no host there is nothing to start the intent from, so this throws.
-      if (host == null) {
-        throw new IllegalStateException("Fragment " + fragment + " not attached to Activity");
-      }
-      a_2.b(host.v, intentInstallTTS, null);
+      fragment.startActivity(intentInstallTTS);
     }
   }
 }

@@ -27,11 +27,11 @@ import androidx.preference.PreferenceCategory
 import androidx.preference.PreferenceFragmentCompat
 import androidx.preference.PreferenceManager
 import androidx.preference.SwitchPreferenceCompat
-import app.permissions.showPermissionBanner
 import app.ui.observers.SettingsPreferenceListener
 import util.StringReplacer.logEvent
 import util.StringReplacer.startVerbNotifications
 import util.StringReplacer
+import notifications.NotificationHelper
 import com.google.android.material.snackbar.Snackbar
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.renlanex.android.verbosespanol.R
@@ -72,7 +72,7 @@ class SettingsFragment : PreferenceFragmentCompat(), Preference.OnPreferenceChan
             val context = settingsFragmentView.context
             if (!NotificationManagerCompat.from(context).areNotificationsEnabled()) {
                 setNotificationPrefsEnabled(false)
-                showPermissionBanner(settingsFragmentView)
+                NotificationHelper.showBlockedMessage(settingsFragmentView)
             } else {
                 setNotificationPrefsEnabled(true)
             }
@@ -111,6 +111,9 @@ class SettingsFragment : PreferenceFragmentCompat(), Preference.OnPreferenceChan
                     getString(R.string.pref_notification_time)
                     , (newValue as Long))
             }
+
+            getString(R.string.pref_enable_personalized_advertising) ->
+                notifyPersonalizedAdvertisingChanged(newValue as Boolean)
 
             getString(R.string.pref_dark_theme) -> {
                 val prefs = PreferenceManager.getDefaultSharedPreferences(this.requireContext())
@@ -334,6 +337,14 @@ class SettingsFragment : PreferenceFragmentCompat(), Preference.OnPreferenceChan
             startVerbNotifications(context)
             logEvent(analytics,"Start Scheduled Verb Notifications","Preferences","Verb Notification")
         }
+    }
+
+    /** Stores the personalized-ads choice and shows it as the entry's summary. */
+    fun notifyPersonalizedAdvertisingChanged(enabled: Boolean) {
+        val key = getString(R.string.pref_enable_personalized_advertising)
+        PreferenceManager.getDefaultSharedPreferences(requireContext()).edit().putBoolean(key, enabled).apply()
+        findPreference<Preference>(key)?.summary = getString(
+            if (enabled) R.string.personalized_advertising_yes else R.string.personalized_advertising_no)
     }
 
     fun setLocaleListToNone() {
