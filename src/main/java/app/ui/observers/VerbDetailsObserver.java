@@ -13,7 +13,7 @@ import com.renlanex.android.verbosespanol.R;
 import com.renlanex.android.verbosespanol.ui.DetailsFragment;
 import com.renlanex.android.verbosespanol.ui.MainActivity;
 
-import appbar.AppBar;
+import androidx.appcompat.app.ActionBar;
 import app.binding.FragmentDetailsBinding;
 import app.binding.FragmentDetailsBinding2;
 import model.WordSettings;
@@ -64,12 +64,12 @@ public final class VerbDetailsObserver implements Observer {
             if (activity != null) {
                 // The host activity must be MainActivity, or this cast throws.
                 MainActivity mainActivity = (MainActivity) activity;
-                AppBar appBar = mainActivity.getAppBar();
+                ActionBar appBar = mainActivity.getAppBar();
                 if (appBar != null) {
-                    appBar.setBarTitle(title);
+                    appBar.setTitle(title);
                 }
             }
-            View view = fragmentDetailsBinding.c;
+            View view = fragmentDetailsBinding.getRoot();
             TextView textView = (TextView) view.findViewById(R.id.regular);
             int type = wordSettings.regularType;
             // A type other than 0 or 1 leaves this label's previous text unchanged.
@@ -79,7 +79,7 @@ public final class VerbDetailsObserver implements Observer {
                 textView.setText(detailsFragment.getString(R.string.irregular));
             }
             ((TextView) view.findViewById(R.id.principalParts)).setText(wordSettings.firstPrincipalPart + ", " + wordSettings.secondPrincipalPart + ", " + wordSettings.thirdPrincipalPart + ", " + wordSettings.fourthPrincipalPart);
-            StringReplacer.setTranslation((TextView) fragmentDetailsBinding.c.findViewById(R.id.translation), wordSettings, language);
+            StringReplacer.setTranslation((TextView) fragmentDetailsBinding.getRoot().findViewById(R.id.translation), wordSettings, language);
             FirebaseAnalytics firebaseAnalytics = detailsFragment.analytics;
             // When analytics is unset this throws, but only after the whole screen has already
             // been updated.
@@ -90,7 +90,7 @@ public final class VerbDetailsObserver implements Observer {
                 bundle.putString("item_id", id);
                 bundle.putString("item_name", wordSettings.name);
                 bundle.putString("item_category", "verbs");
-                firebaseAnalytics.a(bundle, "view_item");
+                firebaseAnalytics.logEvent("view_item", bundle);
             } else {
                 com.google.android.gms.common.internal.s_2.y("analytics");
                 throw null;

@@ -1,6 +1,5 @@
 package com.renlanex.android.verbosespanol.ui;
 
-import android.animation.ObjectAnimator;
 import android.content.Context;
 import android.content.res.Resources;
 import android.os.Bundle;
@@ -24,8 +23,6 @@ import com.google.android.material.datepicker.l_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.renlanex.android.verbosespanol.R;
 
-import animation.AnimationCallback;
-
 import app.ui.observers.FragmentDataObserver;
 import app.ui.observers.FragmentObserver;
 import app.ui.observers.ShowcaseClickListener;
@@ -33,17 +30,14 @@ import app.ui.observers.VerbDetailsObserver;
 
 import app.binding.FragmentDetailsBinding;
 
-import lifecycle.ModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.observers.DetailsFragmentArgs;
 
-import showcase.AnimationEndListener;
-import showcase.ShowcaseConfig;
-import showcase.ShowcaseState;
-import showcase.ShowcaseView;
+import com.github.amlcurran.showcaseview.ShowcaseView;
 
-import targets.NoTarget;
-import targets.ViewTarget;
+import com.github.amlcurran.showcaseview.targets.Target;
+import com.github.amlcurran.showcaseview.targets.ViewTarget;
 
 import app.content.query.DetailsViewModel;
 import app.content.query.DetailsViewModelFactory;
@@ -84,7 +78,7 @@ public final class DetailsFragment extends Fragment {
      * Read from the arguments; false when no arguments bundle is present.
      */
     public boolean showShowcase;
-    public final t_2 holder = new t_2(4);
+    public final t_2 animationSet = new t_2(4);
     public static final int DEFAULT_INDEX = 0;
 
     /**
@@ -132,7 +126,7 @@ public final class DetailsFragment extends Fragment {
                 context.getContentResolver(), translationLanguage, verbId, conjugationIndex);
         // The factory captures verbId and conjugationIndex, so the arguments must be read before
         // this line or the model is built with -1.
-        viewModel = new ModelProvider(this, factory).get(DetailsViewModel.class);
+        viewModel = new ViewModelProvider(this, factory).get(DetailsViewModel.class);
 
         analytics = FirebaseAnalytics.getInstance(context);
 
@@ -412,65 +406,25 @@ public final class DetailsFragment extends Fragment {
             ShowcaseClickListener showcaseClickListener = new ShowcaseClickListener(this,
                     rootView, showDefinition, lang);
             final FragmentActivity activity = getActivity();
-            final ShowcaseView showcaseView = new ShowcaseView(activity);
+            final ShowcaseView.Builder builder = new ShowcaseView.Builder(activity);
             // This first target is replaced by the infinitive view target a few lines below.
-            showcaseView.setTarget(NoTarget.INSTANCE);
+            builder.setTarget(Target.NONE);
             ViewGroup content = activity.findViewById(android.R.id.content);
             // Taking the current child count as the insert position adds the showcase after all
             // existing children, so it draws on top of the activity content.
             int index = content.getChildCount();
-
-            Resources resources = activity.getResources();
-            // Config is applied before the target, texts and style are set on this instance.
-            ShowcaseView.setConfig(showcaseView, new ShowcaseConfig(resources));
+            builder.setParent(content, index);
             View viewTarget = rootView.findViewById(R.id.infinitive);
-            showcaseView.setTarget(new ViewTarget(viewTarget));
-            showcaseView.setContentTitle(getString(R.string.details));
-            showcaseView.setContentText(getString(R.string.infinitive) + "\n" + getString(R.string.search_using_this));
-            showcaseView.setStyle(R.style.CustomShowcaseTheme);
-            LayoutInflater inflater1 = LayoutInflater.from(activity);
-            View button = inflater1.inflate(R.layout.view_custom_button, showcaseView, false);
+            builder.setTarget(new ViewTarget(viewTarget));
+            builder.setContentTitle(getString(R.string.details));
+            builder.setContentText(getString(R.string.infinitive) + "\n" + getString(R.string.search_using_this));
+            builder.setStyle(R.style.CustomShowcaseTheme);
             // The custom button layout must inflate to a Button; any other root aborts view
             // creation with IllegalArgumentException.
-            if (!(button instanceof Button)) {
-                throw new IllegalArgumentException("Attempted to replace showcase button with a layout which isn't a button");
-            }
-            Button exchange = ((Button) button);
-            ShowcaseView.setCustomButton(showcaseView, exchange);
-            ShowcaseState state = showcaseView.state;
-            // A disabled state skips the click listener and the finished flag; the view is still
-            // added below and then hidden.
-            if (!state.isDisabled()) {
-                View customButton = showcaseView.customButton;
-                if (customButton != null) {
-                    customButton.setOnClickListener(showcaseClickListener);
-                }
-                // Set only while the state is enabled, together with the button listener.
-                showcaseView.finished = true;
-            }
-            // Added even when disabled so the field below always holds an attached view.
-            content.addView(showcaseView, index);
-            // Same state object as above, so the add-then-animate path and the listener setup
-            // always agree.
-            if (!state.isDisabled()) {
-                // Layout is updated now only if the view was already measured; a zero width or
-                // height leaves it to the normal layout pass.
-                if (showcaseView.getMeasuredHeight() > 0 && showcaseView.getMeasuredWidth() > 0) {
-                    showcaseView.updateLayout();
-                }
-
-                // Fade the showcase in
-                AnimationCallback callback = new AnimationCallback(showcaseView, 3);
-                // Fades alpha from 0 (invisible) to 1 (opaque) over the showcase's own
-                // animationDuration.
-                ObjectAnimator animator = ObjectAnimator.ofFloat(showcaseView, "alpha", 0f, 1f);
-                animator.setDuration(showcaseView.animationDuration)
-                        .addListener(new AnimationEndListener(callback, 0));
-                animator.start();
-            } else {
-                // A disabled showcase stays in the hierarchy but takes no space and is not drawn.
-                showcaseView.setVisibility(View.GONE);
-            }
+            builder.replaceEndButton(R.layout.view_custom_button);
+            builder.setOnClickListener(showcaseClickListener);
+            // Added to the content on top of it, then faded in.
+            final ShowcaseView showcaseView = builder.build();
             // Stored only here, so showExamplesShowcase and showTranslationShowcase assume view
             // creation ran with showShowcase true; otherwise the field is null and both throw
             // NullPointerException.
@@ -498,7 +452,7 @@ public final class DetailsFragment extends Fragment {
      * Show the showcase on the examples
      */
     public final void showExamplesShowcase(View rootView) {
-        showcaseView.pointAt(new ViewTarget(rootView.findViewById(R.id.sample2)), true);
+        showcaseView.setShowcase(new ViewTarget(rootView.findViewById(R.id.sample2)), true);
         showcaseView.setContentText(getString(R.string.examples));
     }
 
@@ -509,7 +463,7 @@ public final class DetailsFragment extends Fragment {
         // The comparison is exact and case-sensitive, so only the literal "None" takes the
         // examples path; a null translation throws here.
         if (!translation.contentEquals("None")) {
-            showcaseView.pointAt(new ViewTarget(rootView.findViewById(R.id.translation)), true);
+            showcaseView.setShowcase(new ViewTarget(rootView.findViewById(R.id.translation)), true);
             showcaseView.setContentText(getString(R.string.pref_title_translation_language) + "\n"
                     + getString(R.string.search_using_this));
         } else {

@@ -122,6 +122,12 @@ class SearchFragment : Fragment() {
         searchView?.setOnQueryTextListener(null)
     }
 
+    /** The close button: empties the query, so every verb shows again. */
+    fun clearSearch() {
+        viewModel.query = ""
+        searchView?.setQuery("", false)
+    }
+
     fun closeSearch(){
         val nullBundle = bundleOf()
 
