@@ -6,13 +6,14 @@ import android.content.SharedPreferences;
 
 import com.renlanex.android.verbosespanol.ui.MainActivity;
 
-import hb.d_2;
+import kotlin.collections.ArraysKt;
 
 /**
  * Handles several choice dialogs, chosen by index. Indexes 0, 2 and 4 record the tapped item; 1, 3
  * and any other value apply the recorded choice.
  */
-public final class PreferenceChoiceListener implements DialogInterface.OnClickListener {
+public final class PreferenceChoiceListener implements DialogInterface.OnClickListener,
+    DialogInterface.OnCancelListener {
   
   public final int index;
   
@@ -23,9 +24,15 @@ public final class PreferenceChoiceListener implements DialogInterface.OnClickLi
     this.activity = activity;
   }
   
+  /** Leaving the dialog applies the recorded choice. */
+  @Override
+  public final void onCancel(DialogInterface dialog) {
+    onClick(dialog, -1);
+  }
+
   @Override
   public final void onClick(DialogInterface dialog, int which) {
-    // Each apply branch writes only when the recorded index differs from what d_2.z returns for
+    // Each apply branch writes only when the recorded index differs from what ArraysKt.indexOf returns for
     // the stored string, so confirming an unchanged choice does nothing.
     switch(index) {
       case 4: {
@@ -37,7 +44,7 @@ public final class PreferenceChoiceListener implements DialogInterface.OnClickLi
             activity.getSharedPreferences("com.renlanex.android.verbosespanol", 0)
           .getString("display_verb_type", "both (regular, irregular)");
         String[] verbTypes = activity.verbTypes;
-        int preferenceIndexDisplayVerbType = d_2.z(verbTypes, preferenceDisplayVerbType);
+        int preferenceIndexDisplayVerbType = ArraysKt.indexOf(verbTypes, preferenceDisplayVerbType);
         if (preferenceIndexDisplayVerbType != activity.verbTypeIndex) {
           Context appContext = activity.getApplicationContext();
           String newDisplayVerbType = verbTypes[activity.verbTypeIndex];
@@ -65,7 +72,7 @@ public final class PreferenceChoiceListener implements DialogInterface.OnClickLi
           .getString("display_common_type", "all");
         String[] commonTypes = activity.commonTypes;
         int preferenceIndexDisplayCommonType =
-            d_2.z(commonTypes, preferenceDisplayCommonType);
+            ArraysKt.indexOf(commonTypes, preferenceDisplayCommonType);
         if (preferenceIndexDisplayCommonType != activity.commonTypeIndex) {
           Context appContext = activity.getApplicationContext();
           String newDisplayCommonType = commonTypes[activity.commonTypeIndex];
@@ -92,7 +99,7 @@ public final class PreferenceChoiceListener implements DialogInterface.OnClickLi
           .getString("display_sort_type", "alphabet");
         String[] sortTypes = activity.sortTypes;
         int preferenceIndexDisplaySortType =
-            d_2.z(sortTypes, getPreferenceDisplaySortType);
+            ArraysKt.indexOf(sortTypes, getPreferenceDisplaySortType);
         if (preferenceIndexDisplaySortType != activity.sortTypeIndex) {
           Context appContext = activity.getApplicationContext();
           String newDisplaySortType = sortTypes[activity.sortTypeIndex];

@@ -25,7 +25,7 @@ class CardsFragment : Fragment() {
 
 	private lateinit var viewModel: CardsViewModel
 
-	private lateinit var progressBar: ProgressBar
+	lateinit var progressBar: ProgressBar
 
 	override fun onCreateView(
 		inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -27,7 +27,7 @@ class FavoritesFragment : Fragment() {
 
     private lateinit var viewModel: FavoritesDataSource
 
-    private lateinit var progressBar: ProgressBar
+    lateinit var progressBar: ProgressBar
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
