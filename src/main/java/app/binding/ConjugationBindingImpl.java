@@ -20,7 +20,7 @@ public final class ConjugationBindingImpl extends ConjugationBinding {
      */
     public ConjugationBindingImpl(View view) {
         // the root view plus 222 bound rows and texts
-        this(view, androidx.databinding.e_2.D(view, 223, null, null));
+        this(view, mapBindings(null, view, 223, null, null));
     }
 
     /**
@@ -341,7 +341,7 @@ public final class ConjugationBindingImpl extends ConjugationBinding {
             dirtyFlags |=0x1;
         }
         
-        s();
+        notifyChange();
         super.requestRebind();
     }
     
@@ -354,7 +354,7 @@ public final class ConjugationBindingImpl extends ConjugationBinding {
             dirtyFlags |=0x2;
         }
         
-        s();
+        notifyChange();
         super.requestRebind();
     }
 

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding.ActivityMainBinding;
@@ -15,10 +16,11 @@ import app.binding.FragmentFavoritesBinding;
 import app.binding.FragmentHelpBinding;
 import app.binding.FragmentSearchBinding;
 import app.binding.FragmentVerbsBinding;
-import app.binding.VerbCardItemBinding;
+import app.binding.VerbCardItemBindingImpl;
 import app.binding.VerbListItemBinding;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 /**
@@ -73,7 +75,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public final ViewDataBinding b(View view, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // SparseIntArray.get returns 0 for a key that was never put, so 0 here means the layout is not
     // handled by this mapper.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
@@ -144,7 +146,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_VERBCARDITEM: {
           if("layout/verb_card_item_0".equals(tag)) {
-            return new VerbCardItemBinding(view);
+            return new VerbCardItemBindingImpl(view);
           }
           throw new IllegalArgumentException("The tag for verb_card_item is invalid. Received: " + tag);
         }
@@ -160,7 +162,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public final ViewDataBinding c(View[] views, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     // An empty array returns null before the lookup, so views[0] is never read out of range.
     if(views.length == 0) {
       return null;
@@ -177,10 +179,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
+  public final int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public final String convertBrIdToString(int localId) {
+    return null;
+  }
+
+  @Override
   public final List<DataBinderMapper> collectDependencies() {
     // This mapper's dependencies are the base adapters library's mapper, the list's only entry.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(11);
+
+    static {
+      sKeys.put("layout/activity_main_0", R.layout.activity_main);
+      sKeys.put("layout/card_content_conjugation_0", R.layout.card_content_conjugation);
+      sKeys.put("layout/card_content_definition_0", R.layout.card_content_definition);
+      sKeys.put("layout/fragment_cards_0", R.layout.fragment_cards);
+      sKeys.put("layout/fragment_details_0", R.layout.fragment_details);
+      sKeys.put("layout/fragment_favorites_0", R.layout.fragment_favorites);
+      sKeys.put("layout/fragment_help_0", R.layout.fragment_help);
+      sKeys.put("layout/fragment_search_0", R.layout.fragment_search);
+      sKeys.put("layout/fragment_verbs_0", R.layout.fragment_verbs);
+      sKeys.put("layout/verb_card_item_0", R.layout.verb_card_item);
+      sKeys.put("layout/verb_list_item_0", R.layout.verb_list_item);
+    }
   }
 }
