@@ -85,9 +85,11 @@ fi
 extra=$(printf '%s\n' "${pkgs[@]}" | grep -vx "$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$MANIFEST" | head -1)" | sort -u | paste -sd: -)
 
 echo "[aapt2] $(ls "$AARS" | wc -l) AARs, $(( ${#flats[@]} / 2 )) res sets, $(echo "$extra" | tr ':' '\n' | wc -l) library packages"
+status=0
 "$AAPT2" link -o "$APK" -I "$FRAMEWORK" --manifest "$MANIFEST" --auto-add-overlay \
-  --java "$GEN" --extra-packages "$extra" "${assets[@]}" "${flats[@]}" 2>&1 | grep -v -e "Unknown chunk type" -e "without required default value" || true
-[[ -f $APK ]] || { echo "[aapt2] link failed"; exit 1; }
+  --java "$GEN" --extra-packages "$extra" "${assets[@]}" "${flats[@]}" > "$T/aapt/link.log" 2>&1 || status=$?
+grep -v -e "Unknown chunk type" -e "without required default value" "$T/aapt/link.log" || true
+[[ $status == 0 && -f $APK ]] || { echo "[aapt2] link failed ($status)"; exit 1; }
 # drop the javadoc aapt2 writes into R.java (2 MB -> 0.5 MB per package)
 find "$GEN" -name R.java -exec sed -i -e '/^ *\/\*\*/,/\*\//d' {} +
 echo "$sig" > "$stamp"

@@ -31,7 +31,6 @@ import model.WordSettings;
  * translations, text-to-speech locales and the verb notification alarms.
  */
 public final class StringReplacer {
-    private static final long TEN_MINUTES = 600000L;
 
     private StringReplacer() {
     }
@@ -130,9 +129,9 @@ public final class StringReplacer {
         }
     }
 
-    /** The notification frequency, in units of ten minutes. */
+    /** The notification frequency, in hours. */
     public static long getIntervalUnits(Context context) {
-        return Long.parseLong(prefs(context).getString(context.getString(R.string.pref_notification_frequency), "144"));
+        return Long.parseLong(prefs(context).getString(context.getString(R.string.pref_notification_frequency), "24"));
     }
 
     /**
@@ -140,7 +139,7 @@ public final class StringReplacer {
      * enables the boot receiver that sets it again after a restart.
      */
     public static void startVerbNotifications(Context context) {
-        long interval = getIntervalUnits(context) * TEN_MINUTES;
+        long interval = getIntervalUnits(context) * AlarmManager.INTERVAL_HOUR;
         long time = prefs(context).getLong(context.getString(R.string.pref_notification_time), 0L);
         long now = System.currentTimeMillis();
         // The stored time keeps the day it was picked on: the first alarm is its next occurrence.

@@ -46,11 +46,11 @@ public class StringReplacerTest {
 
     @Test
     public void startVerbNotificationsSetsTheRepeatingAlarmAtTheStoredTimeAndEnablesTheBootReceiver() {
-        // Picked three days ago, an hour later in the day than now; daily (144 ten-minute units).
+        // Picked three days ago, an hour later in the day than now; daily (24 hours).
         long picked = System.currentTimeMillis() - 3 * DAY + 3600000L;
         PreferenceManager.getDefaultSharedPreferences(context).edit()
                 .putLong(context.getString(R.string.pref_notification_time), picked)
-                .putString(context.getString(R.string.pref_notification_frequency), "144").commit();
+                .putString(context.getString(R.string.pref_notification_frequency), "24").commit();
 
         StringReplacer.startVerbNotifications(context);
 

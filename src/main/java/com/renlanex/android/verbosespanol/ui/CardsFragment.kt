@@ -12,7 +12,7 @@ import androidx.fragment.app.j0_2
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.renlanex.android.verbosespanol.R
 import app.compat.TaggedHolder
-import databinding.FragmentCardsBinding
+import app.binding.FragmentCardsBinding
 import app.ui.observers.FragmentObserver
 import util.StringReplacer
 import viewmodel.CardsRepository

@@ -12,7 +12,7 @@ import androidx.fragment.app.j0_2
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.renlanex.android.verbosespanol.R
 import app.compat.TaggedHolder
-import databinding.FragmentFavoritesBinding
+import app.binding.FragmentFavoritesBinding
 import app.ui.observers.FragmentObserver
 import preference.PrefsNames
 import util.StringReplacer
