@@ -3,26 +3,26 @@ package app.conjugation;
 import android.content.ContentResolver;
 import android.database.Cursor;
 
-import com.google.android.gms.common.internal.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import model.ConjugationForms;
-import ga.VerbContract;
+import data.VerbContract;
 import hb.ArrayUtils;
 
-import jb.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import l2.ResultChecks;
+import kotlin.ResultKt;
 
-import pa.VoidResult;
+import kotlin.Unit;
 
-import sa.Completion;
-import ua.CoroutineBlock;
-import app.callback.TwoArgFunction;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Loads every conjugated form of one verb from the content provider.
  */
-public final class ConjugationLoader extends CoroutineBlock implements TwoArgFunction {
+public final class ConjugationLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ContentResolver contentResolver;
     public final int verbId;
 
@@ -30,14 +30,14 @@ public final class ConjugationLoader extends CoroutineBlock implements TwoArgFun
      * verbId is matched against the provider's ID column. It is not checked here, so an ID with no
      * matching row simply yields null.
      */
-    public ConjugationLoader(ContentResolver contentResolver, int verbId, Completion completion) {
+    public ConjugationLoader(ContentResolver contentResolver, int verbId, Continuation completion) {
         super(2, completion);
         this.contentResolver = contentResolver;
         this.verbId = verbId;
     }
 
     @Override
-    public final Completion create(Object value, Completion completion) {
+    public final Continuation create(Object value, Continuation completion) {
         // The value argument is ignored. Only the resolver, the verb ID and the new completion
         // carry over to the new instance.
         return new ConjugationLoader(this.contentResolver, this.verbId, completion);
@@ -45,10 +45,10 @@ public final class ConjugationLoader extends CoroutineBlock implements TwoArgFun
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        // The scope must be a TaskScope and the completion a Completion, or the casts throw
+        // The scope must be a CoroutineScope and the completion a Continuation, or the casts throw
         // ClassCastException. Each call runs on a fresh loader that carries the same resolver and
-        // verb ID, and it starts with VoidResult.INSTANCE as its initial result.
-        return ((ConjugationLoader) create((TaskScope) scope, (Completion) completion)).invokeSuspend(VoidResult.INSTANCE);
+        // verb ID, and it starts with Unit.INSTANCE as its initial result.
+        return ((ConjugationLoader) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     /**
@@ -59,9 +59,9 @@ public final class ConjugationLoader extends CoroutineBlock implements TwoArgFun
     public final Object invokeSuspend(Object result) {
         // This check runs before the query, so if it throws, no cursor has been opened and nothing
         // needs closing.
-        ResultChecks.throwIfFailure(result);
+        ResultKt.throwOnFailure(result);
         ContentResolver contentResolver = this.contentResolver;
-        s_2.i(contentResolver, "contentResolver");
+        Intrinsics.checkNotNullExpressionValue(contentResolver, "contentResolver");
         // Cursor columns come back in projection order, so ArrayUtils.indexOf on this array gives
         // the cursor index for each name. Reordering this list is therefore harmless, but every
         // name read below must appear here with identical spelling. There are 114 names: ID,

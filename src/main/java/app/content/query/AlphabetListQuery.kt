@@ -4,7 +4,7 @@ import app.conjugation.queryWordList
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun alphabetListQuery(source: AlphabetDataSource) {
+suspend fun alphabetListQuery(source: SearchDataSource) {
     withContext(Dispatchers.IO) {
         // All arguments are fixed literals, so the result never depends on source state.
         queryWordList(
@@ -13,5 +13,5 @@ suspend fun alphabetListQuery(source: AlphabetDataSource) {
             "alphabet",
             "all",
         )
-    }.also (source.letters::postValue)
+    }.also (source.verbs::postValue)
 }

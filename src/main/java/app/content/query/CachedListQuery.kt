@@ -4,14 +4,14 @@ import app.conjugation.queryWordList
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun cachedListQuery(source: SearchDataSource) {
+suspend fun cachedListQuery(source: VerbsDataSource) {
     withContext(Dispatchers.IO) {
-        // Reruns the query with the source's current type, script and order on each call.
+        // Reruns the query with the source's current verb type, sort type and common type on each call.
         queryWordList(
             source.contentResolver,
-            source.type,
-            source.script,
-            source.order,
+            source.verbType,
+            source.sortType,
+            source.commonType,
         )
-    }.also (source.results::postValue)
+    }.also (source.verbs::postValue)
 }

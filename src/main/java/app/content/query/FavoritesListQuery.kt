@@ -6,9 +6,9 @@ import kotlinx.coroutines.withContext
 
 suspend fun favoritesListQuery(source: FavoritesDataSource) {
     withContext(Dispatchers.IO) {
-        // Category is fixed to favorites; only source.order varies between calls.
+        // Category is fixed to favorites; only source.sortType varies between calls.
         queryWordList(
-            source.contentResolver, "favorites", source.order, "all"
+            source.contentResolver, "favorites", source.sortType, "all"
         )
     }.also (source.favorites::postValue)
 }

@@ -11,8 +11,8 @@ suspend fun pageListQuery(source: CardsViewModel) =
     withContext(Dispatchers.IO) {
         queryWordList(
             source.contentResolver,
-            source.category,
-            source.script,
-            source.level,
+            source.verbType,
+            source.sortType,
+            source.commonType,
         )
-    }.let (source.pages::postValue)
+    }.let (source.items::postValue)
