@@ -71,8 +71,8 @@ class NotificationWorker(
         var itemId:Long = 0
         val contentResolver = appContext.contentResolver
         val idColumns = arrayOf("ID")
-        val selection = com.bumptech.glide.c_2.h0(listSize)
-        val selectionArgs = com.bumptech.glide.c_2.g0(listSize)
+        val selection = app.conjugation.commonSelection(listSize)
+        val selectionArgs = app.conjugation.commonSelectionArgs(listSize)
         // Favorites have their own table, limited lists use a selection, "all" reads every verb.
         val cursor = when(listSize){
             "favorites" -> contentResolver.query(

@@ -15,7 +15,7 @@ import app.compat.TaggedHolder
 import app.binding.FragmentCardsBinding
 import app.ui.observers.FragmentObserver
 import util.StringReplacer
-import viewmodel.CardsRepository
+import viewmodel.SearchFactory
 import app.content.query.CardsViewModel
 
 /**
@@ -47,7 +47,7 @@ class CardsFragment : Fragment() {
 		val commonFilter = sharedPref.getString("display_common_type",
 			"all")!!
 		val language = StringReplacer.getLanguage(context)
-		val repository = CardsRepository(
+		val repository = SearchFactory(
 			context.contentResolver, language,  filterType, sortType, commonFilter, DEFAULT_INDEX)
 		val activity = activity ?: throw Exception("Invalid Activity")
 		this.viewModel = TaggedHolder(activity, repository).

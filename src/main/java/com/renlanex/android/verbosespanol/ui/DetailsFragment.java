@@ -36,7 +36,6 @@ import app.ui.observers.DetailsFragmentArgs;
 
 import com.github.amlcurran.showcaseview.ShowcaseView;
 
-import com.github.amlcurran.showcaseview.targets.Target;
 import com.github.amlcurran.showcaseview.targets.ViewTarget;
 
 import app.content.query.DetailsViewModel;
@@ -406,25 +405,26 @@ public final class DetailsFragment extends Fragment {
             ShowcaseClickListener showcaseClickListener = new ShowcaseClickListener(this,
                     rootView, showDefinition, lang);
             final FragmentActivity activity = getActivity();
-            final ShowcaseView.Builder builder = new ShowcaseView.Builder(activity);
-            // This first target is replaced by the infinitive view target a few lines below.
-            builder.setTarget(Target.NONE);
             ViewGroup content = activity.findViewById(android.R.id.content);
             // Taking the current child count as the insert position adds the showcase after all
             // existing children, so it draws on top of the activity content.
             int index = content.getChildCount();
-            builder.setParent(content, index);
-            View viewTarget = rootView.findViewById(R.id.infinitive);
-            builder.setTarget(new ViewTarget(viewTarget));
-            builder.setContentTitle(getString(R.string.details));
-            builder.setContentText(getString(R.string.infinitive) + "\n" + getString(R.string.search_using_this));
-            builder.setStyle(R.style.CustomShowcaseTheme);
+            LayoutInflater inflater1 = LayoutInflater.from(activity);
+            View button = inflater1.inflate(R.layout.view_custom_button, content, false);
             // The custom button layout must inflate to a Button; any other root aborts view
             // creation with IllegalArgumentException.
-            builder.replaceEndButton(R.layout.view_custom_button);
-            builder.setOnClickListener(showcaseClickListener);
+            if (!(button instanceof Button)) {
+                throw new IllegalArgumentException("Attempted to replace showcase button with a layout which isn't a button");
+            }
+            Button exchange = ((Button) button);
             // Added to the content on top of it, then faded in.
-            final ShowcaseView showcaseView = builder.build();
+            final ShowcaseView showcaseView = new ShowcaseView.Builder(activity).setParent(content, index)
+                    .replaceEndButton(exchange).setOnClickListener(showcaseClickListener).build();
+            View viewTarget = rootView.findViewById(R.id.infinitive);
+            showcaseView.setTarget(new ViewTarget(viewTarget));
+            showcaseView.setContentTitle(getString(R.string.details));
+            showcaseView.setContentText(getString(R.string.infinitive) + "\n" + getString(R.string.search_using_this));
+            showcaseView.setStyle(R.style.CustomShowcaseTheme);
             // Stored only here, so showExamplesShowcase and showTranslationShowcase assume view
             // creation ran with showShowcase true; otherwise the field is null and both throw
             // NullPointerException.

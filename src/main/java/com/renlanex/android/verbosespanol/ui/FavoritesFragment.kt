@@ -17,7 +17,7 @@ import app.ui.observers.FragmentObserver
 import preference.PrefsNames
 import util.StringReplacer
 import app.content.query.FavoritesDataSource
-import viewmodel.FavoritesRepository
+import viewmodel.FavoritesFactory
 
 /**
  * Lists favorite items, sorted by the shared sort preference and shown in a layout chosen by a
@@ -45,7 +45,7 @@ class FavoritesFragment : Fragment() {
         val sortType = sharedPref.getString("display_sort_type",
             "alphabet")!!
         val language = StringReplacer.getLanguage(context)
-        val repository = FavoritesRepository(
+        val repository = FavoritesFactory(
             context.contentResolver, language,  sortType)
 
         val activity = activity ?: throw Exception("Invalid Activity")

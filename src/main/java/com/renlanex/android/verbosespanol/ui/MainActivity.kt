@@ -30,7 +30,7 @@ import admob.RequestConfigHolder
 
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.ActionBar
-import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.app.AlertDialog.Builder as AlertDialogBuilder
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.app.ActivityCompat
@@ -70,7 +70,7 @@ import util.StringReplacer
 import app.content.query.CardsViewModel
 import app.content.query.FavoritesDataSource
 import viewmodel.FavoritesFactory
-import app.content.query.SearchDataSource
+import app.content.query.VerbsDataSource
 import viewmodel.SearchFactory
 
 import com.renlanex.android.verbosespanol.R
@@ -96,7 +96,7 @@ class MainActivity : AppCompatActivity() {
 
     lateinit var appBarConfiguration: AppBarConfiguration
     lateinit var navController: NavController
-    lateinit var verbsViewModel: SearchDataSource
+    lateinit var verbsViewModel: VerbsDataSource
     lateinit var cardsViewModel: CardsViewModel
     lateinit var favoritesViewModel: FavoritesDataSource
     lateinit var consentHelper: ConsentHelper
@@ -263,6 +263,10 @@ class MainActivity : AppCompatActivity() {
 
         // Use the toolbar as the action bar.
         val toolbar = binding.toolbar
+        // This installs the toolbar as the support action bar. The old bar is destroyed and the
+        // menu inflater cleared before replacing them, and the options menu is rebuilt afterwards.
+        // A bar supplied by the window decor cannot be replaced by a toolbar, so this is a
+        // hard failure.
         setSupportActionBar(toolbar)
 
         // Action bar follows the destinations.
@@ -297,7 +301,7 @@ class MainActivity : AppCompatActivity() {
         verbsViewModel = TaggedHolder(
                 this, SearchFactory(contentResolver, key,
                 verbTypes[verbTypeIndex], sortTypes[sortTypeIndex],
-                commonTypes[commonTypeIndex], 1)).getViewModel(SearchDataSource::class.java)
+                commonTypes[commonTypeIndex], 1)).getViewModel(VerbsDataSource::class.java)
         cardsViewModel = TaggedHolder(
                 this, SearchFactory(contentResolver, key,
                 verbTypes[verbTypeIndex], sortTypes[sortTypeIndex],
@@ -349,7 +353,7 @@ class MainActivity : AppCompatActivity() {
                 editor2.putLong("version_code", 100)
                 editor2.commit()
             }
-            verbsViewModel.liveData.observe(this, FragmentObserver(3, this, binding))
+            verbsViewModel.verbs.observe(this, FragmentObserver(3, this, binding))
         }
 
         // Check first run.
@@ -422,7 +426,7 @@ class MainActivity : AppCompatActivity() {
         items1[0] = getString(R.string.regular)
         items1[1] = getString(R.string.irregular)
         items1[2] = getString(R.string.all)
-        val builder1 = AlertDialog.Builder(
+        val builder1 = AlertDialogBuilder(
                 this, R.style.MyAlertDialogStyle)
         builder1.setTitle(getString(R.string.select_show_verbs))
         builder1.setSingleChoiceItems(
@@ -441,7 +445,7 @@ class MainActivity : AppCompatActivity() {
         items1[1] = getString(R.string.most_common_50)
         items1[2] = getString(R.string.most_common_100)
         items1[3] = getString(R.string.all)
-        val builder1 = AlertDialog.Builder(
+        val builder1 = AlertDialogBuilder(
                 this, R.style.MyAlertDialogStyle)
         builder1.setTitle(getString(R.string.select_show_verbs))
         builder1.setSingleChoiceItems(
@@ -458,7 +462,7 @@ class MainActivity : AppCompatActivity() {
         items[0] = getString(R.string.alphabet)
         items[1] = getString(R.string.color)
         items[2] = getString(R.string.type)
-        val builder = AlertDialog.Builder(
+        val builder = AlertDialogBuilder(
                 this, R.style.MyAlertDialogStyle)
         builder.setTitle(getString(R.string.select_type_of_sort))
         builder.setSingleChoiceItems(

@@ -13,6 +13,7 @@ import androidx.appcompat.widget.SearchView
 import androidx.core.os.bundleOf
 import androidx.core.view.MenuProvider
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.j0_2
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -93,7 +94,8 @@ class SearchFragment : Fragment() {
         // Tied to viewLifecycleOwner, so the provider is removed with the view and recreated views
         // do not stack handlers.
         requireActivity().addMenuProvider(object : MenuProvider {
-            override fun onCreateMenu(menu: Menu, menuInflater: MenuInflater) {}
+            override fun onCreateMenu(menu: Menu, menuInflater: MenuInflater) =
+                j0_2(this@SearchFragment, 5).onCreateMenu(menu, menuInflater)
 
             override fun onMenuItemSelected(menuItem: MenuItem): Boolean {
                 // The up arrow closes the search; other items return false so other providers can

@@ -9,12 +9,12 @@ import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ProgressBar
-import androidx.core.view.MenuProvider
+import androidx.fragment.app.j0_2
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import app.binding.FragmentVerbsBinding
 import app.content.query.VerbsDataSource
-import app.content.query.VerbsDataSourceFactory
+import viewmodel.SearchFactory
 import app.ui.observers.FragmentObserver
 import util.StringReplacer.getLanguage
 import util.StringReplacer.logEvent
@@ -52,7 +52,7 @@ class VerbsFragment() : Fragment() {
 
         val language = getLanguage(context)
 
-        val factory = VerbsDataSourceFactory(context.contentResolver, language, currentVerbType, currentSortType, currentCommonType)
+        val factory = SearchFactory(context.contentResolver, language, currentVerbType, currentSortType, currentCommonType, 1)
         val fragmentActivity = activity ?: throw Exception("Invalid Activity")
         // Scoped to the activity, so the data source outlives this fragment's view and is shared
         // within the activity; once it exists, the factory and the options read above are not used
@@ -86,11 +86,7 @@ class VerbsFragment() : Fragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        requireActivity().addMenuProvider(object : MenuProvider {
-            override fun onCreateMenu(menu: Menu, menuInflater: MenuInflater) {}
-
-            override fun onMenuItemSelected(menuItem: MenuItem): Boolean = false
-        }, viewLifecycleOwner)
+        requireActivity().addMenuProvider(j0_2(this, 0), viewLifecycleOwner)
     }
 
 }
