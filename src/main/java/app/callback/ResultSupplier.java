@@ -1,6 +1,6 @@
 package app.callback;
 
-import functions.FunctionBase;
+import kotlin.jvm.internal.FunctionBase;
 
 /**
  * A no-argument callback whose untyped result callers must cast themselves.

@@ -1,11 +1,11 @@
 package app.callback;
 
-import context.Context2;
-import functions.FunctionBase;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.FunctionBase;
 
 public interface ValueMapper extends FunctionBase {
     /**
      * Receives the context and two values, and returns one untyped result.
      */
-    Object apply(Context2 context, Object value1, Object value2);
+    Object apply(CoroutineContext context, Object value1, Object value2);
 }

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Forwards a personalized-advertising change to
  * SettingsFragment.notifyPersonalizedAdvertisingChanged(boolean).
  */
-public final class PersonalizedAdvertisingToggle extends FunctionReferenceImpl implements Function1<Object, Object> {
+public final class PersonalizedAdvertisingToggle extends FunctionReferenceImpl implements Function1 {
   
   public PersonalizedAdvertisingToggle(SettingsFragment fragment) {
     super(1, fragment, SettingsFragment.class, "notifyPersonalizedAdvertisingChanged", "notifyPersonalizedAdvertisingChanged(Z)V", 0);

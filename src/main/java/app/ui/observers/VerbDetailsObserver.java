@@ -92,7 +92,7 @@ public final class VerbDetailsObserver implements Observer {
                 bundle.putString("item_category", "verbs");
                 firebaseAnalytics.logEvent("view_item", bundle);
             } else {
-                com.google.android.gms.common.internal.s_2.y("analytics");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("analytics");
                 throw null;
             }
         }

@@ -33,6 +33,9 @@ class VerbItemAdapter constructor(private val category: String,
                                   private val language: String):
     ListAdapter<WordSettings, VerbItemViewHolder>(WordSettingsDiffCallback()) {
 
+    /** Shows the given verbs. */
+    fun submitItems(items: List<WordSettings>) = submitList(ArrayList(items))
+
     /**
      * Binds each item in the list to a RecyclerView tile
      * @param holder VerbItemViewHolder

@@ -28,6 +28,7 @@ class VerbSearchAdapter  constructor(
     ListAdapter<WordSettings, VerbSearchViewHolder>(WordSettingsDiffCallback()),
     Filterable {
 
+    @JvmField
     val allItems = ArrayList<WordSettings>()
     val filteredList = ArrayList<WordSettings>()
 

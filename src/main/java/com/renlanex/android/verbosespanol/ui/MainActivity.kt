@@ -36,7 +36,6 @@ import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.app.ActivityCompat
 import androidx.navigation.NavController
 import androidx.navigation.NavGraph.Companion.findStartDestination
-import androidx.navigation.Navigation
 import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.NavigationUI
 
@@ -64,6 +63,7 @@ import app.ui.observers.TextToSpeechInitListener
 import preference.PrefsNames
 
 import app.compat.TaggedHolder
+import app.sequence.k_2
 
 import util.StringReplacer
 
@@ -84,14 +84,23 @@ class MainActivity : AppCompatActivity() {
      * Each index selects an entry in the matching array below. Their defaults give "both (regular,
      * irregular)", "alphabet" and "all".
      */
+    @JvmField
     var verbTypeIndex = 2
+    @JvmField
     var sortTypeIndex = 0
+    @JvmField
     var commonTypeIndex = 3
+    @JvmField
     val verbTypes = arrayOf("regular", "irregular", "both (regular, irregular)")
+    @JvmField
     val sortTypes = arrayOf("alphabet", "color", "regular")
+    @JvmField
     val commonTypes = arrayOf("25", "50", "100", "all")
+    @JvmField
     var textToSpeech: TextToSpeech? = null
+    @JvmField
     var firstRun = false
+    @JvmField
     val notificationHelper = NotificationHelper()
 
     lateinit var appBarConfiguration: AppBarConfiguration
@@ -251,7 +260,14 @@ class MainActivity : AppCompatActivity() {
                     ?: throw IllegalArgumentException("ID does not reference a View inside this Activity")
         }
         // Walk up the view parents to the first one holding a NavController.
-        navController = Navigation.findNavController(navHostView)
+        val child = k_2<View>({ navHostView }, { it.parent as? View })
+                .mapNotNull { it.getTag(androidx.navigation.R.id.nav_controller_view_tag) as NavController? }.iterator()
+        val currentNavController = (if (!child.hasNext()) null else child.next()) as NavController?
+        if (currentNavController == null) {
+            throw IllegalStateException(
+                    "Activity $this does not have a NavController set on 2131296696")
+        }
+        navController = currentNavController
 
         val navigationGraph = navController.graph
         // Only the start destination counts as top level. Every other destination is treated as

@@ -46,6 +46,7 @@ import java.util.Locale
  */
 class SettingsFragment : PreferenceFragmentCompat(), Preference.OnPreferenceChangeListener {
 
+    @JvmField
     var textToSpeech: TextToSpeech? = null
 
     /**
