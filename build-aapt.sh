@@ -4,7 +4,6 @@
 #   1. unpacks every AAR into target/aars/<name>/
 #   2. unzips each AAR's classes.jar (and libs/*.jar) into target/classes, which is on every class path
 #      (javac, kotlinc, surefire) -- Maven itself never puts an AAR on a class path
-#   0. copies the sources to compile to target/src
 #   3. runs aapt2 (compile each res dir, then one link) over the app's res and every AAR's res: R.java for the app package and for every
 #      library package (--extra-packages), plus the linked resource APK Robolectric loads (binary resources)
 # usage: build-aapt.sh <basedir> <builddir>
@@ -20,10 +19,6 @@ MANIFEST=$BASE/src/main/AndroidManifest.xml
 APK=$T/resources.apk
 AAPT2=${AAPT2:-aapt2}
 FLAT=$T/aapt/flat
-
-# the sources javac and kotlinc see: src/main/java less build-excluded.txt (first-commit files whose gaps are still open)
-rm -rf "$T/src"; cp -rp "$BASE/src/main/java" "$T/src"
-if [[ -f $BASE/build-excluded.txt ]]; then sed "s#^#$T/src/#" "$BASE/build-excluded.txt" | xargs -r rm -f; fi
 
 stamp=$T/aars.stamp
 # skip when nothing changed (AAR list, app res, manifest)
