@@ -22,7 +22,7 @@ FLAT=$T/aapt/flat
 
 stamp=$T/aars.stamp
 # skip when nothing changed (AAR list, app res, manifest)
-sig=$( (stat -c '%n %s' "$AARS"/*; find "$BASE/src/main/res" "$BASE/src/main/assets" -type f -printf '%p %T@\n' 2>/dev/null; stat -c '%Y' "$MANIFEST" "$0") | md5sum | cut -d' ' -f1)
+sig=$( (stat -c '%n %s' "$AARS"/*; find "$BASE/src/main/res" "$BASE/src/main/assets" -type f -printf '%p %T@\n' 2>/dev/null; stat -c '%Y' "$MANIFEST" "$0" "$BASE/src/main/stable-ids.txt") | md5sum | cut -d' ' -f1)
 if [[ -f $stamp && $(cat "$stamp") == "$sig" && -f $APK && -d $GEN ]]; then
   echo "[aapt] up to date"
   exit 0
@@ -81,7 +81,8 @@ extra=$(printf '%s\n' "${pkgs[@]}" | grep -vx "$(sed -n 's/.*package="\([^"]*\)"
 
 echo "[aapt2] $(ls "$AARS" | wc -l) AARs, $(( ${#flats[@]} / 2 )) res sets, $(echo "$extra" | tr ':' '\n' | wc -l) library packages"
 status=0
-"$AAPT2" link -o "$APK" -I "$FRAMEWORK" --manifest "$MANIFEST" --auto-add-overlay \
+# ids whose numbers the code names keep them
+"$AAPT2" link -o "$APK" -I "$FRAMEWORK" --manifest "$MANIFEST" --auto-add-overlay --stable-ids "$BASE/src/main/stable-ids.txt" \
   --java "$GEN" --extra-packages "$extra" "${assets[@]}" "${flats[@]}" > "$T/aapt/link.log" 2>&1 || status=$?
 grep -v -e "Unknown chunk type" -e "without required default value" "$T/aapt/link.log" || true
 [[ $status == 0 && -f $APK ]] || { echo "[aapt2] link failed ($status)"; exit 1; }
