@@ -1,5 +1,6 @@
 package app.compat
 
+import android.app.Activity
 import android.content.ClipDescription
 import android.content.Context
 import android.content.Intent
@@ -8,18 +9,28 @@ import android.content.res.TypedArray
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Typeface
+import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
 import android.location.Location
 import android.location.LocationManager
 import android.net.Uri
+import android.os.Handler
 import android.os.ParcelFileDescriptor
 import android.util.AttributeSet
 import android.util.Log
 import android.util.TypedValue
 import androidx.appcompat.content.res.AppCompatResources
+import androidx.browser.customtabs.CustomTabsIntent
+import androidx.constraintlayout.solver.widgets.ConstraintWidget
+import androidx.constraintlayout.solver.widgets.ConstraintWidgetContainer
+import androidx.constraintlayout.solver.widgets.analyzer.BasicMeasure
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
+import androidx.core.util.Pools
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
@@ -30,14 +41,25 @@ import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
 import com.bumptech.glide.load.ImageHeaderParser
 import com.bumptech.glide.load.ImageHeaderParserUtils
+import com.bumptech.glide.load.Options
 import com.bumptech.glide.load.data.InputStreamRewinder
 import com.bumptech.glide.load.data.ParcelFileDescriptorRewinder
+import com.bumptech.glide.load.engine.Resource
 import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
+import com.bumptech.glide.load.resource.bitmap.BitmapResource
+import com.bumptech.glide.load.resource.gif.GifDrawable
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder
 import com.bumptech.glide.util.ByteBufferUtil
+import com.bumptech.glide.util.pool.FactoryPools
+import com.google.android.gms.internal.ads.zzbcj
+import com.google.android.gms.internal.ads.zzbcl
+import com.google.android.gms.internal.ads.zzgwc
 import java.io.IOException
 import java.io.InputStream
 import java.nio.ByteBuffer
 import java.util.Collections
+import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.CopyOnWriteArrayList
 
 /**
@@ -46,7 +68,7 @@ import java.util.concurrent.CopyOnWriteArrayList
  * another kind fails with ClassCastException.
  */
 @Suppress("unused")
-class TaggedHolder : Cloneable {
+class TaggedHolder : zzbcj, Cloneable {
 
     // The meaning of the three slots depends on kind.
     @JvmField
@@ -57,6 +79,16 @@ class TaggedHolder : Cloneable {
     var secondary: Any? = null
     @JvmField
     var tertiary: Any? = null
+
+    /**
+     * The no-argument Handler binds to the calling thread's Looper, so this must run on a thread
+     * that has one.
+     */
+    constructor(provider: LifecycleOwner) {
+        kind = 9
+        primary = LifecycleRegistry(provider)
+        secondary = Handler()
+    }
 
     constructor(store: ViewModelStore, factory: ViewModelProvider.Factory?) : this(store, factory, 0)
 
@@ -72,6 +104,13 @@ class TaggedHolder : Cloneable {
         factory,
         if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else CreationExtras.Empty
     )
+
+    constructor(session: zzbcl?, context: Context?, uri: Uri?) {
+        kind = 22
+        primary = session
+        secondary = context
+        tertiary = uri
+    }
 
     /**
      * Argument order differs from the five-argument constructor: first goes to tertiary and second
@@ -89,6 +128,17 @@ class TaggedHolder : Cloneable {
         primary = first
         secondary = second
         tertiary = third
+    }
+
+    /**
+     * secondary comes from event.clone() rather than sharing the argument reference. tertiary
+     * starts as an empty list.
+     */
+    constructor(event: com.google.android.gms.internal.measurement.c_2) {
+        kind = 25
+        primary = event
+        secondary = event.clone() as com.google.android.gms.internal.measurement.c_2
+        tertiary = ArrayList<Any?>()
     }
 
     constructor(database: RoomDatabase?) {
@@ -117,6 +167,13 @@ class TaggedHolder : Cloneable {
         kind = 2
         primary = context
         secondary = locationManager
+    }
+
+    constructor(container: ConstraintWidgetContainer?) {
+        kind = 5
+        primary = ArrayList<Any?>()
+        secondary = BasicMeasure.Measure()
+        tertiary = container
     }
 
     /**
@@ -161,6 +218,11 @@ class TaggedHolder : Cloneable {
             21 -> {
                 primary = ArrayList<Any?>()
                 secondary = ArrayList<Any?>()
+                tertiary = ArrayList<Any?>()
+            }
+            25 -> {
+                primary = com.google.android.gms.internal.measurement.c_2("", 0L, null)
+                secondary = com.google.android.gms.internal.measurement.c_2("", 0L, null)
                 tertiary = ArrayList<Any?>()
             }
             else -> {
@@ -209,12 +271,62 @@ class TaggedHolder : Cloneable {
         return result
     }
 
+    fun applyConstraints(useCurrentDimensions: Boolean, widget: ConstraintWidget, measurer: BasicMeasure.Measurer): Boolean {
+        val measure = secondary as BasicMeasure.Measure
+        val behaviors = widget.mListDimensionBehaviors
+        measure.horizontalBehavior = behaviors[0]
+        measure.verticalBehavior = behaviors[1]
+        measure.horizontalDimension = widget.width
+        measure.verticalDimension = widget.height
+        measure.measuredNeedsSolverPass = false
+        measure.useCurrentDimensions = useCurrentDimensions
+        val horizontalMatch = measure.horizontalBehavior == ConstraintWidget.DimensionBehaviour.MATCH_CONSTRAINT
+        val verticalMatch = measure.verticalBehavior == ConstraintWidget.DimensionBehaviour.MATCH_CONSTRAINT
+        val horizontalRatio = horizontalMatch && widget.mDimensionRatio > 0.0f
+        val verticalRatio = verticalMatch && widget.mDimensionRatio > 0.0f
+        val matchConstraints = widget.mResolvedMatchConstraintDefault
+        // A widget matching its constraint on a side with a positive ratio and constraint mode 4
+        // is measured as FIXED on that side.
+        if (horizontalRatio && matchConstraints[0] == 4) {
+            measure.horizontalBehavior = ConstraintWidget.DimensionBehaviour.FIXED
+        }
+        if (verticalRatio && matchConstraints[1] == 4) {
+            measure.verticalBehavior = ConstraintWidget.DimensionBehaviour.FIXED
+        }
+        measurer.measure(widget, measure)
+        widget.width = measure.measuredWidth
+        widget.height = measure.measuredHeight
+        widget.setHasBaseline(measure.measuredHasBaseline)
+        widget.baselineDistance = measure.measuredBaseline
+        // useCurrentDimensions is reset after measuring so the shared measure object does not carry
+        // it into the next call. The measurer tells whether the solver must run again.
+        measure.useCurrentDimensions = false
+        return measure.measuredNeedsSolverPass
+    }
+
     fun getText2(index: Int): CharSequence? {
         return (secondary as TypedArray).getText(index)
     }
 
     fun hasValue2(index: Int): Boolean {
         return (secondary as TypedArray).hasValue(index)
+    }
+
+    /**
+     * The pending runnable runs before it is replaced, so an earlier event is dispatched rather
+     * than dropped. The new one jumps ahead of other queued messages.
+     */
+    fun observeLater(event: Lifecycle.Event) {
+        (tertiary as Runnable?)?.run()
+        // Each runnable hands its event on once, whether it runs here or from the queue.
+        val dispatched = AtomicBoolean()
+        val runnable = Runnable {
+            if (dispatched.compareAndSet(false, true)) {
+                (primary as LifecycleRegistry).handleLifecycleEvent(event)
+            }
+        }
+        tertiary = runnable
+        (secondary as Handler).postAtFrontOfQueue(runnable)
     }
 
     fun recycleArray() {
@@ -232,6 +344,48 @@ class TaggedHolder : Cloneable {
         (primary as Array<Array<String>?>)[sliceIndex] = strings
         (secondary as Array<IntArray?>)[sliceIndex] = bytes
         (tertiary as Array<IntArray?>)[sliceIndex] = ints
+    }
+
+    /**
+     * Minimum sizes are zeroed while width and height are set, then restored, with negatives
+     * clamped. Example: minWidth -5 is restored as 0, while 12 stays 12.
+     */
+    fun layoutWithSize(container: ConstraintWidgetContainer, width: Int, height: Int) {
+        val minWidth = container.minWidth
+        val minHeight = container.minHeight
+        container.minWidth = 0
+        container.minHeight = 0
+        container.width = width
+        container.height = height
+        if (minWidth < 0) {
+            container.minWidth = 0
+        } else {
+            container.minWidth = minWidth
+        }
+        if (minHeight < 0) {
+            container.minHeight = 0
+        } else {
+            container.minHeight = minHeight
+        }
+        val layout = tertiary as ConstraintWidgetContainer
+        layout.layout()
+    }
+
+    /**
+     * The list is cleared first so repeated passes do not accumulate. A widget qualifies if either
+     * side matches its constraints.
+     */
+    fun collectMatchConstraintWidgets(container: ConstraintWidgetContainer) {
+        (primary as ArrayList<Any?>).clear()
+        val size = container.mChildren.size
+        for (i in 0 until size) {
+            val widget = container.mChildren.get(i)
+            val behaviors = widget.mListDimensionBehaviors
+            if (behaviors[0] == ConstraintWidget.DimensionBehaviour.MATCH_CONSTRAINT || behaviors[1] == ConstraintWidget.DimensionBehaviour.MATCH_CONSTRAINT) {
+                (primary as ArrayList<Any?>).add(widget)
+            }
+        }
+        container.invalidateGraph()
     }
 
     // Keeps the three lists ordered by the first value, then by the second one.
@@ -263,11 +417,27 @@ class TaggedHolder : Cloneable {
     }
 
     /**
+     * Only kind 25 is copied deeply: primary and every tertiary entry are cloned. The copy's
+     * secondary is built from the cloned primary, not from this.secondary. Other kinds use
      * Object.clone, so the copy shares the same slot objects.
      */
     @Throws(CloneNotSupportedException::class)
     public override fun clone(): Any {
-        return super.clone()
+        when (kind) {
+            25 -> {
+                val copy = TaggedHolder(
+                    (primary as com.google.android.gms.internal.measurement.c_2).clone()
+                        as com.google.android.gms.internal.measurement.c_2
+                )
+                for (entry in tertiary as List<com.google.android.gms.internal.measurement.c_2>) {
+                    (copy.tertiary as MutableList<Any?>).add(
+                        entry.clone() as com.google.android.gms.internal.measurement.c_2
+                    )
+                }
+                return copy
+            }
+            else -> return super.clone()
+        }
     }
 
     fun d(): Uri? {
@@ -277,8 +447,41 @@ class TaggedHolder : Cloneable {
     fun e() {
     }
 
+    /**
+     * A BitmapDrawable is wrapped as a bitmap resource and passed to the secondary transcoder. An
+     * animated GifDrawable goes to the tertiary transcoder, and any other drawable gives null.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun f(resource: Resource<Drawable>, options: Options): Resource<ByteArray>? {
+        val drawable = resource.get() as Drawable?
+        if (drawable is BitmapDrawable) {
+            return (secondary as ResourceTranscoder<Bitmap, ByteArray>).transcode(BitmapResource.obtain(drawable.bitmap, primary as BitmapPool)!!, options)
+        }
+        if (drawable is GifDrawable) {
+            return (tertiary as ResourceTranscoder<GifDrawable, ByteArray>).transcode(resource as Resource<GifDrawable>, options)
+        }
+        return null
+    }
+
     fun g(): Uri? {
         return tertiary as Uri?
+    }
+
+    /**
+     * A pooled instance is reused when available; otherwise one is created and, with verbose
+     * logging, reported.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun h(): Any? {
+        var instance = (tertiary as Pools.Pool<Any>).acquire()
+        if (instance == null) {
+            val created = (primary as FactoryPools.Factory<Any>).create()
+            instance = created
+            if (Log.isLoggable("FactoryPools", Log.VERBOSE)) {
+                Log.v("FactoryPools", "Created new " + created.javaClass)
+            }
+        }
+        return instance
     }
 
     /**
@@ -440,10 +643,17 @@ class TaggedHolder : Cloneable {
                 return ImageHeaderParserUtils.getType(parsers, stream, secondary as ArrayPool)
             }
             else -> {
-                val parsers = secondary as List<ImageHeaderParser>
+                val parsers = secondary as List<*>
                 val rewinder = tertiary as ParcelFileDescriptorRewinder
                 val arrayPool = primary as ArrayPool
-                return ImageHeaderParserUtils.getType(parsers, rewinder, arrayPool)
+                val size = parsers.size
+                for (i in 0 until size) {
+                    val type = ImageHeaderParserUtils.getType(listOf(parsers[i] as ImageHeaderParser), rewinder, arrayPool)
+                    if (type != ImageHeaderParser.ImageType.UNKNOWN) {
+                        return type
+                    }
+                }
+                return ImageHeaderParser.ImageType.UNKNOWN
             }
         }
     }
@@ -473,6 +683,23 @@ class TaggedHolder : Cloneable {
 
     fun getString2(index: Int): String? {
         return (secondary as TypedArray).getString(index)
+    }
+
+    /**
+     * The intent is aimed at the context's browser package and carries the uri before it is
+     * launched. secondary must be an Activity for the final call.
+     */
+    override fun zza() {
+        val session = (primary as zzbcl).zza()
+        val customTabs = CustomTabsIntent.Builder(session).build()
+        customTabs.intent.setPackage(zzgwc.zza(secondary as Context))
+        val context = secondary as Context
+        val uri = tertiary as Uri?
+        customTabs.intent.data = uri
+        val intent = customTabs.intent
+        val options = customTabs.startAnimationBundle
+        ContextCompat.startActivity(context, intent, options)
+        (primary as zzbcl).zzf(secondary as Activity)
     }
 
     companion object {
