@@ -19,6 +19,9 @@ import android.os.ParcelFileDescriptor
 import android.util.AttributeSet
 import android.util.Log
 import android.util.TypedValue
+import android.view.Menu
+import android.view.MenuInflater
+import android.view.MenuItem
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.browser.customtabs.CustomTabsIntent
 import androidx.constraintlayout.solver.widgets.ConstraintWidget
@@ -27,8 +30,10 @@ import androidx.constraintlayout.solver.widgets.analyzer.BasicMeasure
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.util.Pools
+import androidx.core.view.MenuProvider
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ViewModel
@@ -312,6 +317,32 @@ class TaggedHolder : zzbcj, Cloneable {
         return (secondary as TypedArray).hasValue(index)
     }
 
+    fun inflateMenus(menu: Menu, inflater: MenuInflater) {
+        // CopyOnWriteArrayList iterates over a snapshot, so providers added or removed during a
+        // callback do not disturb this loop.
+        for (provider in secondary as CopyOnWriteArrayList<*>) {
+            (provider as MenuProvider).onCreateMenu(menu, inflater)
+        }
+    }
+
+    /**
+     * The first provider that handles the item wins, and later providers are not asked.
+     */
+    fun dispatchItemSelected(item: MenuItem): Boolean {
+        for (provider in secondary as CopyOnWriteArrayList<*>) {
+            if ((provider as MenuProvider).onMenuItemSelected(item)) {
+                return true
+            }
+        }
+        return false
+    }
+
+    fun prepareMenus(menu: Menu) {
+        for (provider in secondary as CopyOnWriteArrayList<*>) {
+            (provider as MenuProvider).onPrepareMenu(menu)
+        }
+    }
+
     /**
      * The pending runnable runs before it is replaced, so an earlier event is dispatched rather
      * than dropped. The new one jumps ahead of other queued messages.
@@ -331,6 +362,19 @@ class TaggedHolder : zzbcj, Cloneable {
 
     fun recycleArray() {
         (secondary as TypedArray).recycle()
+    }
+
+    /**
+     * The provider leaves the list, then its lifecycle observer is detached, then onInvalidate
+     * runs so menus are rebuilt without it.
+     */
+    fun removeMenuProvider(provider: MenuProvider?) {
+        (secondary as CopyOnWriteArrayList<Any?>).remove(provider)
+        val container = (tertiary as MutableMap<Any?, Any?>).remove(provider) as Pair<Lifecycle, LifecycleEventObserver>?
+        if (container != null) {
+            container.first.removeObserver(container.second)
+        }
+        (primary as Runnable).run()
     }
 
     fun setBackendName(name: String?) {
@@ -482,6 +526,25 @@ class TaggedHolder : zzbcj, Cloneable {
             }
         }
         return instance
+    }
+
+    /**
+     * Registering the same provider again detaches its earlier observer first, so only one
+     * observer per provider stays attached.
+     */
+    fun addObserver(provider: MenuProvider, lifecycleOwner: LifecycleOwner) {
+        val lifecycle = lifecycleOwner.lifecycle
+        val oldValue = (tertiary as MutableMap<Any?, Any?>).remove(provider) as Pair<Lifecycle, LifecycleEventObserver>?
+        if (oldValue != null) {
+            oldValue.first.removeObserver(oldValue.second)
+        }
+        val observer = LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) {
+                removeMenuProvider(provider)
+            }
+        }
+        lifecycle.addObserver(observer)
+        (tertiary as MutableMap<Any?, Any?>).put(provider, Pair(lifecycle, observer))
     }
 
     /**
