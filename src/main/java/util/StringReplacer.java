@@ -18,6 +18,7 @@ import androidx.preference.PreferenceManager;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.renlanex.android.verbosespanol.R;
+import com.renlanex.android.verbosespanol.sync.AlarmReceiver;
 import com.renlanex.android.verbosespanol.sync.DeviceBootReceiver;
 
 import java.util.ArrayList;
@@ -147,7 +148,7 @@ public final class StringReplacer {
             time += ((now - time) / interval + 1) * interval;
         }
         // The same PendingIntent as SettingsFragment cancels: AlarmReceiver, request code 0.
-        Intent intent = new Intent().setClassName(context, "com.renlanex.android.verbosespanol.sync.AlarmReceiver");
+        Intent intent = new Intent(context, AlarmReceiver.class);
         int flags = Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? PendingIntent.FLAG_IMMUTABLE : PendingIntent.FLAG_UPDATE_CURRENT;
         PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 0, intent, flags);
         AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);

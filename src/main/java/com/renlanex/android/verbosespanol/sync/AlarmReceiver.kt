@@ -3,6 +3,7 @@ package com.renlanex.android.verbosespanol.sync
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
+import androidx.work.Configuration
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 
@@ -11,6 +12,8 @@ import androidx.work.WorkManager
  */
 class AlarmReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent) {
+        // Library manifests are not merged, so no startup provider initialises WorkManager.
+        if (!WorkManager.isInitialized()) WorkManager.initialize(context, Configuration.Builder().build())
         WorkManager.getInstance(context).enqueue(OneTimeWorkRequest.from(NotificationWorker::class.java))
     }
 }

@@ -118,7 +118,7 @@ class SettingsFragment : PreferenceFragmentCompat(), Preference.OnPreferenceChan
 
             getString(R.string.pref_dark_theme) -> {
                 val prefs = PreferenceManager.getDefaultSharedPreferences(this.requireContext())
-                val nightModeValue = prefs.getString(getString(R.string.pref_dark_theme), "black_theme")
+                val nightModeValue = newValue ?: prefs.getString(getString(R.string.pref_dark_theme), "black_theme")
                 // "black_theme" maps to dark, "light_theme" to light, any other value follows the
                 // system; an unset value counts as "black_theme".
                 val uiMode = when (nightModeValue) {
@@ -220,7 +220,8 @@ class SettingsFragment : PreferenceFragmentCompat(), Preference.OnPreferenceChan
         // entry.
         if (!isAvailable) {
             if (this.view != null) {
-                Snackbar.make(this@SettingsFragment.requireView(), getString(R.string.tts_not_supported), Snackbar.LENGTH_SHORT).show()
+                // Shown over the activity's content: a restored screen's view is not yet in it.
+                Snackbar.make(requireActivity().findViewById(android.R.id.content), getString(R.string.tts_not_supported), Snackbar.LENGTH_SHORT).show()
             }
             this@SettingsFragment.setLocaleListToNone()
         }
