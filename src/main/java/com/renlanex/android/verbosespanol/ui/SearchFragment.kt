@@ -115,6 +115,8 @@ class SearchFragment : Fragment() {
         if (::adapter.isInitialized) {
             adapter.filteredList.clear()
         }
+        // The menu collapses the view after this, emptying its text: the kept query stays as typed.
+        searchView?.setOnQueryTextListener(null)
         super.onDestroyView()
     }
 
