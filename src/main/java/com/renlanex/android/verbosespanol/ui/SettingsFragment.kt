@@ -102,6 +102,8 @@ class SettingsFragment : PreferenceFragmentCompat(), Preference.OnPreferenceChan
             getString(R.string.pref_notification_list),
             getString(R.string.pref_notification_frequency)    -> {
                 // Any change to these settings reschedules the alarms.
+                // The chosen value is stored first: the list stores it only after this listener.
+                (preference as ListPreference).value = newValue as String
                 updateAlarmSchedule(true)
             }
             getString(R.string.pref_notification_time) -> {

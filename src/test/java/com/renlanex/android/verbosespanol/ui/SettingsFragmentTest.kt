@@ -150,6 +150,12 @@ class SettingsFragmentTest {
         switch.performClick()
         assertEquals(AlarmManager.INTERVAL_DAY, alarms.peekNextScheduledAlarm()?.intervalMs)
         assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED, context.packageManager.getComponentEnabledSetting(boot))
+        // Each chosen frequency re-arms the alarm with its own interval.
+        val frequency = settings.pref(R.string.pref_notification_frequency) as ListPreference
+        frequency.choose("12")
+        assertEquals(12 * AlarmManager.INTERVAL_HOUR, alarms.peekNextScheduledAlarm()?.intervalMs)
+        frequency.choose("3")
+        assertEquals(3 * AlarmManager.INTERVAL_HOUR, alarms.peekNextScheduledAlarm()?.intervalMs)
         switch.performClick()
         assertNull(alarms.peekNextScheduledAlarm())
         assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED, context.packageManager.getComponentEnabledSetting(boot))
