@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import preference.PrefsNames
 import java.time.Duration
 
-/** Search (job 5), Details (job 7) and the guided showcase (job 8), from the app's start. */
+/** Search (job 5), Details (job 7) and the guided showcase from Help (job 8), from the app's start. */
 @RunWith(RobolectricTestRunner::class)
 class DetailsSearchTest {
     private val activity by lazy { Robolectric.buildActivity(MainActivity::class.java).setup().get() }
@@ -160,8 +160,11 @@ class DetailsSearchTest {
     }
 
     @Test
-    fun showcaseWalksInfinitiveTranslationAndExamples() {
-        openDetails(5, 1, demo = true)
+    fun helpOpensDetailsWhoseShowcaseWalksInfinitiveTranslationAndExamples() {
+        activity.open(R.id.help_fragment)
+        activity.findViewById<View>(R.id.demo_button).performClick()
+        await { fragment() is DetailsFragment && text(R.id.indicativo_presente_yo).isNotEmpty() }
+        assertEquals("hablar", text(R.id.infinitivo_simple))
         val showcase = (fragment() as DetailsFragment).showcaseView
         await { Point(showcase.showcaseX, showcase.showcaseY) == ViewTarget(activity.findViewById<View>(R.id.infinitive)).point }
         assertEquals("Details", showcase.drawn("titleString"))
