@@ -39,9 +39,6 @@ class DetailsSearchTest {
         throw AssertionError("timed out")
     }
 
-    private fun fragment() = activity.supportFragmentManager.findFragmentById(R.id.nav_fragment)!!
-        .childFragmentManager.primaryNavigationFragment
-
     private fun text(id: Int) = activity.findViewById<TextView>(id).text.toString()
 
     private fun tapRow(listId: Int, row: Int) = activity.findViewById<RecyclerView>(listId).run {
@@ -59,8 +56,8 @@ class DetailsSearchTest {
     private fun openSearch(): SearchFragment {
         await { (activity.findViewById<RecyclerView>(R.id.list)?.adapter?.itemCount ?: 0) > 0 }
         shadowOf(activity).clickMenuItem(R.id.action_search)
-        await { (fragment() as? SearchFragment)?.searchView != null }
-        return fragment() as SearchFragment
+        await { (activity.shown() as? SearchFragment)?.searchView != null }
+        return activity.shown() as SearchFragment
     }
 
     private fun SearchFragment.shows(vararg names: String) =
@@ -91,7 +88,7 @@ class DetailsSearchTest {
         search.searchView!!.setQuery("lav", false)
         search.shows("lavarse")
         tapRow(R.id.search_recycler_view, 0)
-        await { fragment() is DetailsFragment && text(R.id.indicativo_presente_yo).isNotEmpty() }
+        await { activity.shown() is DetailsFragment && text(R.id.indicativo_presente_yo).isNotEmpty() }
         // A reflexive verb: its forms carry the object pronouns.
         assertEquals("lavarse", text(R.id.infinitivo_simple))
         assertEquals("yo me lavo", text(R.id.indicativo_presente_yo))
@@ -99,10 +96,10 @@ class DetailsSearchTest {
 
         // Back on the search, the query is kept; collapsing it returns to the verbs.
         activity.onBackPressedDispatcher.onBackPressed()
-        await { (fragment() as? SearchFragment)?.searchView?.query?.toString() == "lav" }
-        (fragment() as SearchFragment).shows("lavarse")
+        await { (activity.shown() as? SearchFragment)?.searchView?.query?.toString() == "lav" }
+        (activity.shown() as SearchFragment).shows("lavarse")
         activity.findViewById<Toolbar>(R.id.toolbar).collapseActionView()
-        await { fragment() is VerbsFragment }
+        await { activity.shown() is VerbsFragment }
         assertEquals(R.id.verbs_fragment, activity.navController.currentDestination!!.id)
     }
 
@@ -118,7 +115,7 @@ class DetailsSearchTest {
         assertEquals("yo hablo", text(R.id.indicativo_presente_yo))
         assertEquals("tú hablas (vos hablás)", text(R.id.indicativo_presente_tu))
         assertEquals("que ellos hubieren hablado", text(R.id.subjuntivo_futuro_compuesto_ellos))
-        assertNull((fragment() as DetailsFragment).showcaseView)
+        assertNull((activity.shown() as DetailsFragment).showcaseView)
 
         (activity.findViewById<View>(R.id.indicativo_presente_tu).parent as View).performClick()
         assertEquals("tú hablas (vos hablás)", shadowOf(activity.textToSpeech).lastSpokenText)
@@ -163,9 +160,9 @@ class DetailsSearchTest {
     fun helpOpensDetailsWhoseShowcaseWalksInfinitiveTranslationAndExamples() {
         activity.open(R.id.help_fragment)
         activity.findViewById<View>(R.id.demo_button).performClick()
-        await { fragment() is DetailsFragment && text(R.id.indicativo_presente_yo).isNotEmpty() }
+        await { activity.shown() is DetailsFragment && text(R.id.indicativo_presente_yo).isNotEmpty() }
         assertEquals("hablar", text(R.id.infinitivo_simple))
-        val showcase = (fragment() as DetailsFragment).showcaseView
+        val showcase = (activity.shown() as DetailsFragment).showcaseView
         await { Point(showcase.showcaseX, showcase.showcaseY) == ViewTarget(activity.findViewById<View>(R.id.infinitive)).point }
         assertEquals("Details", showcase.drawn("titleString"))
         assertEquals("Infinitive\nYou can search using this.", showcase.drawn("textString"))
@@ -183,7 +180,7 @@ class DetailsSearchTest {
         app.getSharedPreferences(PrefsNames.fileName(app), 0).edit()
             .putString(app.getString(R.string.pref_translation_language), "None").commit()
         openDetails(5, 1, demo = true)
-        val showcase = (fragment() as DetailsFragment).showcaseView
+        val showcase = (activity.shown() as DetailsFragment).showcaseView
         showcase.next(R.id.sample2, "Examples")
         (0 until showcase.childCount).map { showcase.getChildAt(it) }.first { it is Button }.performClick()
         await { showcase.visibility == View.GONE }

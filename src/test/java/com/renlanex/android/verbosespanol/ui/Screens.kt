@@ -25,6 +25,10 @@ fun MainActivity.open(destination: Int) {
     shadowOf(Looper.getMainLooper()).idle()
 }
 
+/** The fragment the navigation host shows. */
+fun MainActivity.shown() = supportFragmentManager.findFragmentById(R.id.nav_fragment)!!
+    .childFragmentManager.primaryNavigationFragment
+
 /**
  * The rows of the list once it shows [expected] infinitives: the data loads on Dispatchers.IO, so
  * the main looper is idled in a bounded loop; the list is laid out at full height.

@@ -20,7 +20,6 @@ import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.ads.consent.ConsentInformation
 import com.google.ads.consent.ConsentStatus
-import com.google.android.material.navigation.NavigationView
 import com.renlanex.android.verbosespanol.R
 import com.renlanex.android.verbosespanol.sync.DeviceBootReceiver
 import java.util.Calendar
@@ -63,11 +62,8 @@ class SettingsFragmentTest {
     private val prefs = PreferenceManager.getDefaultSharedPreferences(context)
 
     private fun openSettings(activity: MainActivity): SettingsFragment {
-        activity.findViewById<NavigationView>(R.id.navigation_view).menu
-            .performIdentifierAction(R.id.settings_fragment, 0)
-        idle()
-        return activity.supportFragmentManager.findFragmentById(R.id.nav_fragment)!!
-            .childFragmentManager.primaryNavigationFragment as SettingsFragment
+        activity.open(R.id.settings_fragment)
+        return activity.shown() as SettingsFragment
     }
 
     private fun SettingsFragment.pref(key: Int) = findPreference<Preference>(getString(key))!!
