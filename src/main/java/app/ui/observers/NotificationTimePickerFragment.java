@@ -45,11 +45,13 @@ public final class NotificationTimePickerFragment extends DialogFragment impleme
   
   @Override
   public final void onTimeSet(TimePicker view, int hour, int minute) {
-    // Uses today's date with the chosen hour and minute. Seconds and milliseconds keep the current
-    // clock values, so picking the same time twice stores different millis.
+    // Uses today's date with the chosen hour and minute, at zero seconds and milliseconds, so
+    // picking the same time twice stores the same millis.
     final Calendar c = Calendar.getInstance();
     c.set(11, hour);
     c.set(12, minute);
+    c.set(13, 0); // Calendar.SECOND
+    c.set(14, 0); // Calendar.MILLISECOND
     final long newNotificationTime = c.getTimeInMillis();
     final String timePrefString = DateFormat.getTimeFormat(getContext())
         .format(new Date(newNotificationTime));

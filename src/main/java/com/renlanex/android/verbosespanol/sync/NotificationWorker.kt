@@ -210,10 +210,10 @@ class NotificationWorker(
             // Define the text of the content.
             val contentBigText = contentText + " | " + preteritoYo
 
-            // Notification time: the interval units times ten minutes.
+            // Notification time: now plus the interval units times ten minutes.
             val interval = StringReplacer.getIntervalUnits(appContext)
             // For example, 3 units give 3 × 600,000 = 1,800,000 ms.
-            val timestampToOrderNotification = interval * 600000L
+            val timestampToOrderNotification = System.currentTimeMillis() + interval * 600000L
 
             val bundle = Bundle()
             bundle.putLong("verb_id", currentVerb.id)

@@ -368,6 +368,8 @@ class MainActivity : AppCompatActivity() {
                         "com.renlanex.android.verbosespanol", Context.MODE_PRIVATE).edit()
                 editor2.putLong("version_code", 100)
                 editor2.commit()
+                // The first-run check below then finds the marker already stored, so it is set here.
+                firstRun = true
             }
             verbsViewModel.verbs.observe(this, FragmentObserver(3, this, binding))
         }
@@ -390,6 +392,8 @@ class MainActivity : AppCompatActivity() {
         // change and no volume UI appears.
         audio.setStreamVolume(AudioManager.STREAM_MUSIC,
                 audio.getStreamVolume(AudioManager.STREAM_MUSIC), 0)
+        // The volume buttons control the music stream, which speaks the verbs, while this shows.
+        volumeControlStream = AudioManager.STREAM_MUSIC
 
         // Request permissions for ads.
         consentHelper = ConsentHelper()

@@ -45,8 +45,11 @@ class NotificationsTest {
     @Test
     fun workerPostsTheChosenListInTurnWithADeepLinkToDetails() {
         prefs.edit().putString(context.getString(R.string.pref_notification_list), "25").commit()
+        val start = System.currentTimeMillis()
         assertEquals("ser", notifyNext())
         val first = posted()
+        // Shown at the time it is posted, ten minutes a frequency unit ahead: 24 hours give 4 hours.
+        assertEquals((start + 4 * AlarmManager.INTERVAL_HOUR).toDouble(), first.`when`.toDouble(), 60000.0)
         assertEquals("ChannelVerbosEspanol", first.channelId)
         assertEquals("siendo | sido | soy | fui", first.extras.getString(Notification.EXTRA_TEXT))
         assertNotNull(first.getLargeIcon())

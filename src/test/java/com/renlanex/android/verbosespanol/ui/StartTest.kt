@@ -1,6 +1,7 @@
 package com.renlanex.android.verbosespanol.ui
 
 import android.content.Context
+import android.os.Build
 import android.os.Looper
 import android.speech.tts.TextToSpeech
 import androidx.appcompat.app.AlertDialog
@@ -16,6 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowTextToSpeech
+import org.robolectric.util.ReflectionHelpers
 import preference.PrefsNames
 import java.util.Locale
 
@@ -87,5 +89,17 @@ class StartTest {
         val later = shadowOf(launch().textToSpeech)
         later.onInitListener.onInit(TextToSpeech.SUCCESS)
         assertEquals(other, later.currentLanguage)
+    }
+
+    @Test
+    fun firstRunBeforeAndroid13AlsoStoresTheLocale() {
+        ShadowTextToSpeech.addLanguageAvailability(Locale.US)
+        ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", Build.VERSION_CODES.S_V2)
+        try {
+            shadowOf(launch().textToSpeech).onInitListener.onInit(TextToSpeech.SUCCESS)
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", Build.VERSION_CODES.VANILLA_ICE_CREAM)
+        }
+        assertEquals("eng, USA", settings.getString("preferred_text_to_speech_locale", null))
     }
 }
