@@ -94,11 +94,12 @@ class StartTest {
     @Test
     fun firstRunBeforeAndroid13AlsoStoresTheLocale() {
         ShadowTextToSpeech.addLanguageAvailability(Locale.US)
+        val sdk = Build.VERSION.SDK_INT
         ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", Build.VERSION_CODES.S_V2)
         try {
             shadowOf(launch().textToSpeech).onInitListener.onInit(TextToSpeech.SUCCESS)
         } finally {
-            ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", Build.VERSION_CODES.VANILLA_ICE_CREAM)
+            ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", sdk)
         }
         assertEquals("eng, USA", settings.getString("preferred_text_to_speech_locale", null))
     }
