@@ -1,6 +1,6 @@
 package consent;
 
-import androidx.activity.z_2;
+import app.ui.observers.AdsInitCallback;
 
 import java.util.Map;
 
@@ -8,14 +8,14 @@ import adsclient.InitListener;
 
 /** Runs the activity's ads-init callback once the ads SDK has initialized. */
 public final class InitCallbackWrapper implements InitListener {
-    public final z_2 callback;
+    public final AdsInitCallback callback;
 
-    public InitCallbackWrapper(z_2 callback) {
+    public InitCallbackWrapper(AdsInitCallback callback) {
         this.callback = callback;
     }
 
     @Override
     public final void onInitializationComplete(Map<String, Boolean> adapterStatus) {
-        callback.b();
+        callback.onInitialized();
     }
 }

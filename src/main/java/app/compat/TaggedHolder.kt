@@ -309,11 +309,11 @@ class TaggedHolder : zzbcj, Cloneable {
         return measure.measuredNeedsSolverPass
     }
 
-    fun getText2(index: Int): CharSequence? {
+    fun getText(index: Int): CharSequence? {
         return (secondary as TypedArray).getText(index)
     }
 
-    fun hasValue2(index: Int): Boolean {
+    fun hasValue(index: Int): Boolean {
         return (secondary as TypedArray).hasValue(index)
     }
 
@@ -452,11 +452,11 @@ class TaggedHolder : zzbcj, Cloneable {
         (secondary as MutableList<Any?>).add(i, secondValue)
     }
 
-    fun a(): ClipDescription? {
+    fun getDescription(): ClipDescription? {
         return secondary as ClipDescription?
     }
 
-    fun c(): Any? {
+    fun getInputContentInfo(): Any? {
         return null
     }
 
@@ -484,11 +484,11 @@ class TaggedHolder : zzbcj, Cloneable {
         }
     }
 
-    fun d(): Uri? {
+    fun getContentUri(): Uri? {
         return primary as Uri?
     }
 
-    fun e() {
+    fun requestPermission() {
     }
 
     /**
@@ -496,7 +496,7 @@ class TaggedHolder : zzbcj, Cloneable {
      * animated GifDrawable goes to the tertiary transcoder, and any other drawable gives null.
      */
     @Suppress("UNCHECKED_CAST")
-    fun f(resource: Resource<Drawable>, options: Options): Resource<ByteArray>? {
+    fun transcode(resource: Resource<Drawable>, options: Options): Resource<ByteArray>? {
         val drawable = resource.get() as Drawable?
         if (drawable is BitmapDrawable) {
             return (secondary as ResourceTranscoder<Bitmap, ByteArray>).transcode(BitmapResource.obtain(drawable.bitmap, primary as BitmapPool)!!, options)
@@ -507,7 +507,7 @@ class TaggedHolder : zzbcj, Cloneable {
         return null
     }
 
-    fun g(): Uri? {
+    fun getLinkUri(): Uri? {
         return tertiary as Uri?
     }
 
@@ -516,7 +516,7 @@ class TaggedHolder : zzbcj, Cloneable {
      * logging, reported.
      */
     @Suppress("UNCHECKED_CAST")
-    fun h(): Any? {
+    fun acquire(): Any? {
         var instance = (tertiary as Pools.Pool<Any>).acquire()
         if (instance == null) {
             val created = (primary as FactoryPools.Factory<Any>).create()
@@ -607,7 +607,7 @@ class TaggedHolder : zzbcj, Cloneable {
         return viewModel
     }
 
-    fun getBoolean2(index: Int, defValue: Boolean): Boolean {
+    fun getBoolean(index: Int, defValue: Boolean): Boolean {
         return (secondary as TypedArray).getBoolean(index, defValue)
     }
 
@@ -615,7 +615,7 @@ class TaggedHolder : zzbcj, Cloneable {
      * The resource id is resolved through the helper first. The TypedArray is used when there is
      * no id or the helper returns null.
      */
-    fun getColorStateList2(index: Int): ColorStateList? {
+    fun getColorStateList(index: Int): ColorStateList? {
         if ((secondary as TypedArray).hasValue(index)) {
             val resourceId = (secondary as TypedArray).getResourceId(index, 0)
             if (resourceId != 0) {
@@ -628,15 +628,15 @@ class TaggedHolder : zzbcj, Cloneable {
         return (secondary as TypedArray).getColorStateList(index)
     }
 
-    fun getDimensionPixelOffset2(index: Int, defValue: Int): Int {
+    fun getDimensionPixelOffset(index: Int, defValue: Int): Int {
         return (secondary as TypedArray).getDimensionPixelOffset(index, defValue)
     }
 
-    fun getDimensionPixelSize2(index: Int, defValue: Int): Int {
+    fun getDimensionPixelSize(index: Int, defValue: Int): Int {
         return (secondary as TypedArray).getDimensionPixelSize(index, defValue)
     }
 
-    fun getDrawable2(index: Int): Drawable? {
+    fun getDrawable(index: Int): Drawable? {
         if ((secondary as TypedArray).hasValue(index)) {
             val resourceId = (secondary as TypedArray).getResourceId(index, 0)
             if (resourceId != 0) {
@@ -721,7 +721,7 @@ class TaggedHolder : zzbcj, Cloneable {
         }
     }
 
-    fun getInt2(index: Int, defValue: Int): Int {
+    fun getInt(index: Int, defValue: Int): Int {
         return (secondary as TypedArray).getInt(index, defValue)
     }
 
@@ -729,7 +729,7 @@ class TaggedHolder : zzbcj, Cloneable {
      * A null provider, a disabled provider or any failure gives null. The exception from
      * provider!! is caught here too.
      */
-    fun getLastKnownLocation2(provider: String?): Location? {
+    fun getLastKnownLocation(provider: String?): Location? {
         try {
             if ((secondary as LocationManager).isProviderEnabled(provider!!)) {
                 return (secondary as LocationManager).getLastKnownLocation(provider)
@@ -740,11 +740,11 @@ class TaggedHolder : zzbcj, Cloneable {
         return null
     }
 
-    fun getResourceId2(index: Int, defValue: Int): Int {
+    fun getResourceId(index: Int, defValue: Int): Int {
         return (secondary as TypedArray).getResourceId(index, defValue)
     }
 
-    fun getString2(index: Int): String? {
+    fun getString(index: Int): String? {
         return (secondary as TypedArray).getString(index)
     }
 

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import model.ConjugationForms;
 import data.VerbContract;
-import hb.ArrayUtils;
+import collections.ArrayUtils;
 
 import kotlinx.coroutines.CoroutineScope;
 

@@ -1,6 +1,5 @@
 package app.sequence
 
-import app.sequence.k_2
 import java.util.NoSuchElementException
 
 /**
@@ -8,7 +7,7 @@ import java.util.NoSuchElementException
  * function, each further one from its next-value function, and it ends at the
  * first null.
  */
-class SequenceIterator<T : Any> (private val sequence: k_2<T>): Iterator<T>{
+class SequenceIterator<T : Any> (private val sequence: GeneratorSequence<T>): Iterator<T>{
 
     /**
      * Keeps the last value, which is the input for computing the next one.
@@ -17,10 +16,9 @@ class SequenceIterator<T : Any> (private val sequence: k_2<T>): Iterator<T>{
     // -2: not started, -1: value taken, 0: finished, 1: value ready
     private var state = -2
 
-    @Suppress("UNCHECKED_CAST")
     private fun computeNext() {
         // nextValue!! holds because state is -1 only after next returned a non-null value.
-        nextValue = if (state == -2) (sequence.b as () -> T?)() else sequence.c(nextValue!!)
+        nextValue = if (state == -2) sequence.initialValue() else sequence.next(nextValue!!)
         // A null ends the sequence; state 0 is never left.
         state = if (nextValue == null) 0 else 1
     }

@@ -50,7 +50,7 @@ public class BindingLayoutsTest {
         assertTrue(VerbListItemBinding.inflate(inflater, null, false) != null);
         assertTrue(VerbCardItemBinding.inflate(inflater, null, false) instanceof VerbCardItemBindingImpl);
         ViewDataBinding details = DataBindingUtil.inflate(inflater, R.layout.fragment_details, null, false);
-        assertTrue(details instanceof FragmentDetailsBinding2);
+        assertTrue(details instanceof FragmentDetailsBindingImpl);
         assertNotNull(((FragmentDetailsBinding) details).conjugationCard);
         assertNotNull(((FragmentDetailsBinding) details).definitionCard);
         assertNotNull(details.getRoot().findViewById(R.id.subjuntivo_futuro_compuesto_ellos));

@@ -21,9 +21,9 @@ public final class ActionCardsFragmentToDetailsFragment implements NavDirections
     /**
      * demoMode is always false from this constructor.
      */
-    public ActionCardsFragmentToDetailsFragment(long j, int i) {
-        this.verbId = j;
-        this.conjugationId = i;
+    public ActionCardsFragmentToDetailsFragment(long verbId, int conjugationId) {
+        this.verbId = verbId;
+        this.conjugationId = conjugationId;
         this.demoMode = false;
     }
 

@@ -17,9 +17,9 @@ public final class ActionFavoritesFragmentToDetailsFragment implements NavDirect
     /**
      * demoMode is always false from this constructor.
      */
-    public ActionFavoritesFragmentToDetailsFragment(long j, int i) {
-        this.verbId = j;
-        this.conjugationId = i;
+    public ActionFavoritesFragmentToDetailsFragment(long verbId, int conjugationId) {
+        this.verbId = verbId;
+        this.conjugationId = conjugationId;
         this.demoMode = false;
     }
 

@@ -1,5 +1,6 @@
 package app.ui.observers;
 
+import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Insets;
 import android.os.Build;
@@ -38,8 +39,8 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
         MainActivity mainActivity = this.activity;
         // Global layout fires on every layout pass. The flag is set before any work, so sizing and
         // loading run at most once per activity, even if a later step throws.
-        if (!mainActivity.unusedFlag) {
-            mainActivity.unusedFlag = true;
+        if (!mainActivity.adRequested) {
+            mainActivity.adRequested = true;
             BannerView adView = mainActivity.adView;
             if (adView != null) {
                 View view = mainActivity.adContainer;
@@ -48,13 +49,13 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                     // A width of 0 means the container has no measured size yet.
                     if (width == 0.0f) {
                         // Container not measured yet: fall back to the window width.
-                        if (Build.VERSION.SDK_INT >= 30) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                             WindowMetrics currentWindowMetrics = ((WindowManager) androidx.core.content.ContextCompat.getSystemService(mainActivity, WindowManager.class)).getCurrentWindowMetrics();
                             Insets insetsIgnoringVisibility = currentWindowMetrics.getWindowInsets().getInsetsIgnoringVisibility(WindowInsets.Type.navigationBars() | WindowInsets.Type.displayCutout());
                             // The left and right navigation-bar and cutout insets are subtracted,
                             // so the banner fits the usable width.
                             width = (float) (currentWindowMetrics.getBounds().width() - (insetsIgnoringVisibility.left + insetsIgnoringVisibility.right));
-                        } else if (Build.VERSION.SDK_INT >= 23) {
+                        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                             Display defaultDisplay = ((WindowManager) androidx.core.content.ContextCompat.getSystemService(mainActivity, WindowManager.class)).getDefaultDisplay();
                             if (defaultDisplay != null) {
                                 DisplayMetrics displayMetrics = new DisplayMetrics();
@@ -67,9 +68,9 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                             }
                         } else {
                             WindowManager windowManager = mainActivity.getWindowManager();
-                            DisplayMetrics displayMetrics2 = new DisplayMetrics();
-                            windowManager.getDefaultDisplay().getMetrics(displayMetrics2);
-                            width = (float) displayMetrics2.widthPixels;
+                            DisplayMetrics displayMetrics = new DisplayMetrics();
+                            windowManager.getDefaultDisplay().getMetrics(displayMetrics);
+                            width = (float) displayMetrics.widthPixels;
                         }
                     }
                     // Pixels become dp by dividing by density and truncating. For example, 1080 px
@@ -84,18 +85,17 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                 }
             }
 
-            BannerView adView2 = mainActivity.adView;
-            String string = mainActivity.getString(R.string.pref_enable_personalized_advertising);
+            String key = mainActivity.getString(R.string.pref_enable_personalized_advertising);
             // A missing preference defaults to true, so requests stay personalized until the user
             // turns the option off.
-            boolean personalized = mainActivity.getSharedPreferences(PrefsNames.fileName(mainActivity), 0).getBoolean(string, true);
+            boolean personalized = mainActivity.getSharedPreferences(PrefsNames.fileName(mainActivity), Context.MODE_PRIVATE).getBoolean(key, true);
             BannerRequestBuilder builder = new BannerRequestBuilder(0);
             if (!personalized) {
                 Bundle bundle = new Bundle();
                 bundle.putString("npa", "1");
                 builder.addExtras(bundle);
             }
-            adView2.loadBanner(new BannerRequest(builder));
+            adView.loadBanner(new BannerRequest(builder));
         }
     }
 }

@@ -13,10 +13,10 @@ public final class DetailsFragmentArgs {
     public final int conjugationId;
     public final boolean demoMode;
 
-    public DetailsFragmentArgs(long j, int i, boolean z) {
-        this.verbId = j;
-        this.conjugationId = i;
-        this.demoMode = z;
+    public DetailsFragmentArgs(long verbId, int conjugationId, boolean demoMode) {
+        this.verbId = verbId;
+        this.conjugationId = conjugationId;
+        this.demoMode = demoMode;
     }
 
     /** Reads the arguments the directions to the details screen put in the bundle. */

@@ -22,8 +22,8 @@ public final class FragmentDataObserver implements Observer {
     public final int id;
     public final Fragment fragment;
 
-    public FragmentDataObserver(int i, Fragment fragment) {
-        this.id = i;
+    public FragmentDataObserver(int id, Fragment fragment) {
+        this.id = id;
         this.fragment = fragment;
     }
 
@@ -35,7 +35,7 @@ public final class FragmentDataObserver implements Observer {
                 Boolean favorite = (Boolean) t;
                 // Unboxing a null Boolean here throws NullPointerException.
                 boolean booleanValue = favorite;
-                detailsFragment.animationSet.favorite = booleanValue;
+                detailsFragment.state.favorite = booleanValue;
                 Activity activity = detailsFragment.getActivity();
                 if (activity != null) {
                     // The options menu is rebuilt so that it reflects the new favorite value. With

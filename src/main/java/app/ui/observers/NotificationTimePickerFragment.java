@@ -63,11 +63,11 @@ public final class NotificationTimePickerFragment extends DialogFragment impleme
     if (appContext == null) return;
     String key = appContext.getString(R.string.pref_notification_time);
     long oldNotificationTime = appContext
-        .getSharedPreferences(PrefsNames.fileName(appContext), 0).getLong(key, 0);
+        .getSharedPreferences(PrefsNames.fileName(appContext), Context.MODE_PRIVATE).getLong(key, 0);
     // Only a changed value is written and passed on to the preference.
     if (oldNotificationTime != newNotificationTime) {
       SharedPreferences.Editor editor =
-          appContext.getSharedPreferences(PrefsNames.fileName(appContext), 0).edit();
+          appContext.getSharedPreferences(PrefsNames.fileName(appContext), Context.MODE_PRIVATE).edit();
       key = appContext.getString(R.string.pref_notification_time);
       editor.putLong(key, newNotificationTime).commit();
       preference.callChangeListener(newNotificationTime);

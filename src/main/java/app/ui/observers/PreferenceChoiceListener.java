@@ -41,14 +41,14 @@ public final class PreferenceChoiceListener implements DialogInterface.OnClickLi
       }
       case 3: {
         String preferenceDisplayVerbType =
-            activity.getSharedPreferences("com.renlanex.android.verbosespanol", 0)
+            activity.getSharedPreferences("com.renlanex.android.verbosespanol", Context.MODE_PRIVATE)
           .getString("display_verb_type", "both (regular, irregular)");
         String[] verbTypes = activity.verbTypes;
         int preferenceIndexDisplayVerbType = ArraysKt.indexOf(verbTypes, preferenceDisplayVerbType);
         if (preferenceIndexDisplayVerbType != activity.verbTypeIndex) {
           Context appContext = activity.getApplicationContext();
           String newDisplayVerbType = verbTypes[activity.verbTypeIndex];
-          SharedPreferences.Editor edit = appContext.getSharedPreferences("com.renlanex.android.verbosespanol", 0).edit();
+          SharedPreferences.Editor edit = appContext.getSharedPreferences("com.renlanex.android.verbosespanol", Context.MODE_PRIVATE).edit();
           edit.putString("display_verb_type", newDisplayVerbType);
           // commit() writes synchronously, so the value is stored before the view models refresh.
           edit.commit();
@@ -68,7 +68,7 @@ public final class PreferenceChoiceListener implements DialogInterface.OnClickLi
       }
       case 1: {
         String preferenceDisplayCommonType =
-            activity.getSharedPreferences("com.renlanex.android.verbosespanol", 0)
+            activity.getSharedPreferences("com.renlanex.android.verbosespanol", Context.MODE_PRIVATE)
           .getString("display_common_type", "all");
         String[] commonTypes = activity.commonTypes;
         int preferenceIndexDisplayCommonType =
@@ -76,7 +76,7 @@ public final class PreferenceChoiceListener implements DialogInterface.OnClickLi
         if (preferenceIndexDisplayCommonType != activity.commonTypeIndex) {
           Context appContext = activity.getApplicationContext();
           String newDisplayCommonType = commonTypes[activity.commonTypeIndex];
-          SharedPreferences.Editor edit = appContext.getSharedPreferences("com.renlanex.android.verbosespanol", 0).edit();
+          SharedPreferences.Editor edit = appContext.getSharedPreferences("com.renlanex.android.verbosespanol", Context.MODE_PRIVATE).edit();
           edit.putString("display_common_type", newDisplayCommonType);
           edit.commit();
           int newIndex = activity.commonTypeIndex;
@@ -95,7 +95,7 @@ public final class PreferenceChoiceListener implements DialogInterface.OnClickLi
       // sorting also updates and refreshes the favorites view model.
       default: {
         String getPreferenceDisplaySortType =
-            activity.getSharedPreferences("com.renlanex.android.verbosespanol", 0)
+            activity.getSharedPreferences("com.renlanex.android.verbosespanol", Context.MODE_PRIVATE)
           .getString("display_sort_type", "alphabet");
         String[] sortTypes = activity.sortTypes;
         int preferenceIndexDisplaySortType =
@@ -103,7 +103,7 @@ public final class PreferenceChoiceListener implements DialogInterface.OnClickLi
         if (preferenceIndexDisplaySortType != activity.sortTypeIndex) {
           Context appContext = activity.getApplicationContext();
           String newDisplaySortType = sortTypes[activity.sortTypeIndex];
-          SharedPreferences.Editor edit = appContext.getSharedPreferences("com.renlanex.android.verbosespanol", 0).edit();
+          SharedPreferences.Editor edit = appContext.getSharedPreferences("com.renlanex.android.verbosespanol", Context.MODE_PRIVATE).edit();
           edit.putString("display_sort_type", newDisplaySortType);
           edit.commit();
           int newIndex = activity.sortTypeIndex;

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.Locale;
 
 import preference.PrefsNames;
-import util.StringReplacer;
+import utils.ActivityUtils;
 
 /**
  * Sets the text-to-speech language once the engine is ready, for the main screen or the
@@ -27,9 +27,9 @@ public final class TextToSpeechInitListener implements TextToSpeech.OnInitListen
     public final int id;
     public final Object owner;
 
-    public TextToSpeechInitListener(Object obj, int i) {
-        this.id = i;
-        this.owner = obj;
+    public TextToSpeechInitListener(Object owner, int id) {
+        this.id = id;
+        this.owner = owner;
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class TextToSpeechInitListener implements TextToSpeech.OnInitListen
                     TextToSpeech textToSpeech = mainActivity.textToSpeech;
                     // Without an engine, nothing is stored or applied.
                     if (textToSpeech != null) {
-                        ArrayList locales = StringReplacer.getAvailableLocales(textToSpeech);
+                        ArrayList locales = ActivityUtils.getAvailableLocales(textToSpeech);
                         // Prefer a US locale, else the first available one.
                         Locale locale = null;
                         // The first locale whose ISO3 country is USA wins.
@@ -65,28 +65,28 @@ public final class TextToSpeechInitListener implements TextToSpeech.OnInitListen
                             // "eng, USA" for Locale.US. The settings branch compares values in
                             // this exact format.
                             String value = locale.getISO3Language() + ", " + locale.getISO3Country();
-                            SharedPreferences sharedPreferences = applicationContext.getSharedPreferences(PrefsNames.fileName(applicationContext), 0);
+                            SharedPreferences sharedPreferences = applicationContext.getSharedPreferences(PrefsNames.fileName(applicationContext), Context.MODE_PRIVATE);
                             SharedPreferences.Editor edit = sharedPreferences.edit();
                             edit.putString("preferred_text_to_speech_locale", value);
                             edit.commit();
-                            StringReplacer.setLanguage(textToSpeech, status, locale);
+                            ActivityUtils.setLanguage(textToSpeech, status, locale);
                         }
                         return;
                     }
                 } else {
-                    Context applicationContext2 = mainActivity.getApplicationContext();
-                    StringReplacer.setLanguage(mainActivity.textToSpeech, status, StringReplacer.toLocale(StringReplacer.getPreferredLocale(applicationContext2)));
+                    Context applicationContext = mainActivity.getApplicationContext();
+                    ActivityUtils.setLanguage(mainActivity.textToSpeech, status, ActivityUtils.toLocale(ActivityUtils.getPreferredLocale(applicationContext)));
                 }
                 return;
             }
             default: {
                 SettingsFragment settingsFragment = (SettingsFragment) this.owner;
-                TextToSpeech textToSpeech2 = settingsFragment.textToSpeech;
+                TextToSpeech textToSpeech = settingsFragment.textToSpeech;
                 // The US locale is applied before the list is built, regardless of the stored
                 // preference.
                 Locale usLocale = Locale.US;
-                StringReplacer.setLanguage(textToSpeech2, status, usLocale);
-                ArrayList availableLocales = StringReplacer.getAvailableLocales(settingsFragment.textToSpeech);
+                ActivityUtils.setLanguage(textToSpeech, status, usLocale);
+                ArrayList availableLocales = ActivityUtils.getAvailableLocales(settingsFragment.textToSpeech);
                 // An empty list is shown as having no locales, and nothing else is set.
                 if (availableLocales.isEmpty()) {
                     settingsFragment.setLocaleListToNone();
@@ -95,10 +95,10 @@ public final class TextToSpeechInitListener implements TextToSpeech.OnInitListen
                 String[] names = new String[availableLocales.size()];
                 String[] values = new String[availableLocales.size()];
                 Context context = settingsFragment.getActivity();
-                Context applicationContext3 = context != null ? context.getApplicationContext() : null;
+                Context applicationContext = context != null ? context.getApplicationContext() : null;
                 // With no activity the list is left unpopulated.
-                if (applicationContext3 != null) {
-                    String preferred = StringReplacer.getPreferredLocale(applicationContext3);
+                if (applicationContext != null) {
+                    String preferred = ActivityUtils.getPreferredLocale(applicationContext);
                     // selected stays 0 when nothing matches. With several matches the last one
                     // wins, since the loop does not break.
                     int selected = 0;

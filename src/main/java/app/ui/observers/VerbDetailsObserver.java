@@ -15,9 +15,9 @@ import com.renlanex.android.verbosespanol.ui.MainActivity;
 
 import androidx.appcompat.app.ActionBar;
 import app.binding.FragmentDetailsBinding;
-import app.binding.FragmentDetailsBinding2;
+import app.binding.FragmentDetailsBindingImpl;
 import model.WordSettings;
-import util.StringReplacer;
+import utils.ActivityUtils;
 
 public final class VerbDetailsObserver implements Observer {
     public final FragmentDetailsBinding binding;
@@ -27,38 +27,38 @@ public final class VerbDetailsObserver implements Observer {
     /**
      * language is used only to choose how the translation is shown.
      */
-    public VerbDetailsObserver(FragmentDetailsBinding fragmentDetailsBinding, DetailsFragment detailsFragment, String str) {
+    public VerbDetailsObserver(FragmentDetailsBinding fragmentDetailsBinding, DetailsFragment detailsFragment, String language) {
         this.binding = fragmentDetailsBinding;
         this.fragment = detailsFragment;
-        this.language = str;
+        this.language = language;
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         FragmentDetailsBinding fragmentDetailsBinding = this.binding;
         DetailsFragment detailsFragment = this.fragment;
         String language = this.language;
-        WordSettings wordSettings = (WordSettings) obj;
+        WordSettings wordSettings = (WordSettings) value;
         // A null value is ignored, leaving the previous verb on screen.
         if (wordSettings != null) {
-            FragmentDetailsBinding2 fragmentDetailsBinding2 = (FragmentDetailsBinding2) fragmentDetailsBinding;
-            fragmentDetailsBinding2.verb = wordSettings;
-            synchronized (fragmentDetailsBinding2) {
+            FragmentDetailsBindingImpl fragmentDetailsBindingImpl = (FragmentDetailsBindingImpl) fragmentDetailsBinding;
+            fragmentDetailsBindingImpl.verb = wordSettings;
+            synchronized (fragmentDetailsBindingImpl) {
                 // Bit 1 marks the verb. It is kept apart from bit 2, which the conjugation
                 // observer sets, so both changes can be pending at once.
-                fragmentDetailsBinding2.dirtyFlags |= 1L;
+                fragmentDetailsBindingImpl.dirtyFlags |= 1L;
             }
-            fragmentDetailsBinding2.notifyBindingChanged();
-            fragmentDetailsBinding2.requestRebind();
+            fragmentDetailsBindingImpl.notifyBindingChanged();
+            fragmentDetailsBindingImpl.requestRebind();
             int color = wordSettings.colorCode;
             Context context = detailsFragment.getContext();
             // When the fragment is detached there is no context, and the stored color value is
             // passed on unresolved.
             if (context != null) {
-                color = StringReplacer.colorFor(context, color);
+                color = ActivityUtils.colorFor(context, color);
             }
             fragmentDetailsBinding.setVerbColor(color);
-            detailsFragment.animationSet.verb = wordSettings;
+            detailsFragment.state.verb = wordSettings;
             String title = wordSettings.name;
             FragmentActivity activity = detailsFragment.getActivity();
             if (activity != null) {
@@ -79,7 +79,7 @@ public final class VerbDetailsObserver implements Observer {
                 textView.setText(detailsFragment.getString(R.string.irregular));
             }
             ((TextView) view.findViewById(R.id.principalParts)).setText(wordSettings.firstPrincipalPart + ", " + wordSettings.secondPrincipalPart + ", " + wordSettings.thirdPrincipalPart + ", " + wordSettings.fourthPrincipalPart);
-            StringReplacer.setTranslation((TextView) fragmentDetailsBinding.getRoot().findViewById(R.id.translation), wordSettings, language);
+            ActivityUtils.setTranslation((TextView) fragmentDetailsBinding.getRoot().findViewById(R.id.translation), wordSettings, language);
             FirebaseAnalytics firebaseAnalytics = detailsFragment.analytics;
             // When analytics is unset this throws, but only after the whole screen has already
             // been updated.

@@ -18,7 +18,7 @@ import app.ui.observers.ActionFavoritesFragmentToDetailsFragment
 import app.ui.observers.ActionVerbsFragmentToDetailsFragment
 import model.WordSettings
 import diff.WordSettingsDiffCallback
-import util.StringReplacer
+import utils.ActivityUtils
 import androidx.navigation.NavDirections
 import listeners.SpeakClickListener
 
@@ -45,7 +45,7 @@ class VerbItemAdapter constructor(private val category: String,
         val item = getItem(position)
         val context = holder.itemView.context
 
-        val color = StringReplacer.colorFor(context, item.colorCode)
+        val color = ActivityUtils.colorFor(context, item.colorCode)
 
         val wordId = item.id
 
@@ -150,7 +150,7 @@ class VerbItemAdapter constructor(private val category: String,
 
         val translation: TextView = holder.itemView.findViewById(R.id.translation)
         translation.setTextSize(TypedValue.COMPLEX_UNIT_SP, textSize)
-        StringReplacer.setTranslation(translation, item, language)
+        ActivityUtils.setTranslation(translation, item, language)
     }
 
     /**

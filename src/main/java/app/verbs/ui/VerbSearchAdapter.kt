@@ -13,7 +13,7 @@ import com.renlanex.android.verbosespanol.R
 import model.WordSettings
 import app.ui.observers.ActionSearchFragmentToDetailsFragment
 import diff.WordSettingsDiffCallback
-import util.StringReplacer
+import utils.ActivityUtils
 import app.binding.VerbListItemBinding
 import filter.SearchFilter
 
@@ -48,7 +48,7 @@ class VerbSearchAdapter  constructor(
         val item = getItem(position)
         val context = holder.itemView.context
         val wordId = item.id
-        val color = StringReplacer.colorFor(context, item.colorCode)
+        val color = ActivityUtils.colorFor(context, item.colorCode)
 
         // Mode 0 hides the soft keyboard before opening the details for this result.
         val clickListener = ClickActionListener(ActionSearchFragmentToDetailsFragment(wordId,
@@ -83,7 +83,7 @@ class VerbSearchAdapter  constructor(
         // The font size for the translation is set from [textSize].
         val translation: TextView = holder.itemView.findViewById(R.id.translation)
         translation.setTextSize(TypedValue.COMPLEX_UNIT_SP, textSize)
-        StringReplacer.setTranslation(translation, item, language)
+        ActivityUtils.setTranslation(translation, item, language)
     }
 
     /**

@@ -5,7 +5,6 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
-import app.compat.TaggedHolder
 import app.conjugation.addFavorite
 import app.conjugation.queryIsFavorite
 import kotlinx.coroutines.runBlocking
@@ -59,19 +58,19 @@ class ViewModelsTest {
         activity.supportFragmentManager.beginTransaction().add(fragment, "verbs").commitNow()
         val factory = SearchFactory(resolver, "English", "both (regular, irregular)", "alphabet", "all", 1)
 
-        val verbs = TaggedHolder(activity, factory).getViewModel(VerbsDataSource::class.java)
+        val verbs = ViewModelProvider(activity, factory).get(VerbsDataSource::class.java)
         assertSame(verbs, ViewModelProvider(fragment.requireActivity(), factory).get(VerbsDataSource::class.java))
-        val cards = TaggedHolder(activity, SearchFactory(resolver, "English", "regular", "alphabet", "all", 0))
-            .getViewModel(CardsViewModel::class.java)
-        assertSame(cards, TaggedHolder(fragment.requireActivity(), factory).getViewModel(CardsViewModel::class.java))
+        val cards = ViewModelProvider(activity, SearchFactory(resolver, "English", "regular", "alphabet", "all", 0))
+            .get(CardsViewModel::class.java)
+        assertSame(cards, ViewModelProvider(fragment.requireActivity(), factory).get(CardsViewModel::class.java))
 
         // The favorites screen's lookup reloads them, so a favorite added meanwhile shows.
-        val favorites = TaggedHolder(activity, FavoritesFactory(resolver, "English", "alphabet"))
-            .getViewModel(FavoritesDataSource::class.java)
+        val favorites = ViewModelProvider(activity, FavoritesFactory(resolver, "English", "alphabet"))
+            .get(FavoritesDataSource::class.java)
         assertTrue(favorites.favorites.await().isEmpty())
         addFavorite(resolver, 5)
-        assertSame(favorites, TaggedHolder(fragment.requireActivity(), FavoritesFactory(resolver, "English", "alphabet"))
-            .getViewModel(FavoritesDataSource::class.java))
+        assertSame(favorites, ViewModelProvider(fragment.requireActivity(), FavoritesFactory(resolver, "English", "alphabet"))
+            .get(FavoritesDataSource::class.java))
         assertEquals(listOf("hablar"), favorites.favorites.await { it.isNotEmpty() }.map { it.name })
     }
 

@@ -11,7 +11,7 @@ import app.binding.ActivityMainBinding;
 import app.binding.ConjugationBindingImpl;
 import app.binding.CardContentDefinitionBinding;
 import app.binding.FragmentCardsBinding;
-import app.binding.FragmentDetailsBinding2;
+import app.binding.FragmentDetailsBindingImpl;
 import app.binding.FragmentFavoritesBinding;
 import app.binding.FragmentHelpBinding;
 import app.binding.FragmentSearchBinding;
@@ -116,7 +116,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTDETAILS: {
           if("layout/fragment_details_0".equals(tag)) {
-            return new FragmentDetailsBinding2(view);
+            return new FragmentDetailsBindingImpl(view);
           }
           throw new IllegalArgumentException("The tag for fragment_details is invalid. Received: " + tag);
         }

@@ -5,17 +5,17 @@ import android.content.Context
 import android.content.Intent
 import androidx.preference.PreferenceManager
 import com.renlanex.android.verbosespanol.R
-import util.StringReplacer
+import utils.ActivityUtils
 
 /**
  * Alarms do not survive a restart: after boot the verb notifications are scheduled again when
- * they are on. Enabled by StringReplacer.startVerbNotifications, disabled when they are turned off.
+ * they are on. Enabled by ActivityUtils.startVerbNotifications, disabled when they are turned off.
  */
 class DeviceBootReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent) {
         if (intent.action == Intent.ACTION_BOOT_COMPLETED && PreferenceManager.getDefaultSharedPreferences(context)
                 .getBoolean(context.getString(R.string.pref_enable_notifications), true)) {
-            StringReplacer.startVerbNotifications(context)
+            ActivityUtils.startVerbNotifications(context)
         }
     }
 }

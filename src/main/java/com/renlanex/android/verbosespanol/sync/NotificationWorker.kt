@@ -22,7 +22,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.renlanex.android.verbosespanol.R
 import data.Verb
 import data.VerbContract
-import util.StringReplacer
+import utils.ActivityUtils
 
 /**
  * Notification Worker from WorkManager scheduler.
@@ -211,7 +211,7 @@ class NotificationWorker(
             val contentBigText = contentText + " | " + preteritoYo
 
             // Notification time: now plus the interval units times ten minutes.
-            val interval = StringReplacer.getIntervalUnits(appContext)
+            val interval = ActivityUtils.getIntervalUnits(appContext)
             // For example, 3 units give 3 × 600,000 = 1,800,000 ms.
             val timestampToOrderNotification = System.currentTimeMillis() + interval * 600000L
 

@@ -8,13 +8,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ProgressBar
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.j0_2
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.renlanex.android.verbosespanol.R
-import app.compat.TaggedHolder
+import androidx.lifecycle.ViewModelProvider
 import app.binding.FragmentCardsBinding
 import app.ui.observers.FragmentObserver
-import util.StringReplacer
+import utils.ActivityUtils
 import viewmodel.SearchFactory
 import app.content.query.CardsViewModel
 
@@ -46,27 +45,27 @@ class CardsFragment : Fragment() {
 			"both (regular, irregular)")!!
 		val commonFilter = sharedPref.getString("display_common_type",
 			"all")!!
-		val language = StringReplacer.getLanguage(context)
-		val repository = SearchFactory(
+		val language = ActivityUtils.getLanguage(context)
+		val factory = SearchFactory(
 			context.contentResolver, language,  filterType, sortType, commonFilter, DEFAULT_INDEX)
 		val activity = activity ?: throw Exception("Invalid Activity")
-		this.viewModel = TaggedHolder(activity, repository).
-			getViewModel(CardsViewModel::class.java)
-		val speed = StringReplacer.getTextSize(context)
-		val autoPlay = StringReplacer.showDefinition(context)
+		this.viewModel = ViewModelProvider(activity, factory).
+			get(CardsViewModel::class.java)
+		val textSize = ActivityUtils.getTextSize(context)
+		val showDefinition = ActivityUtils.showDefinition(context)
 		// Throws ClassCastException unless the host activity is MainActivity.
 		val textToSpeech = (this.activity as MainActivity).textToSpeech
 		val verbsAdapter = VerbItemAdapter("Cards",
-			"card", textToSpeech, autoPlay,
-			speed, language)
+			"card", textToSpeech, showDefinition,
+			textSize, language)
 		binding.cardList.adapter = verbsAdapter
 
 		// Bound to the view lifecycle, so observation stops when the view is destroyed.
 		viewModel.items.observe(viewLifecycleOwner,
 			FragmentObserver(DEFAULT_INDEX, verbsAdapter, this))
 
-		val bundle = FirebaseAnalytics.getInstance(context)
-		StringReplacer.logEvent(bundle, "Cards", "Cards", "page")
+		val analytics = FirebaseAnalytics.getInstance(context)
+		ActivityUtils.logEvent(analytics, "Cards", "Cards", "page")
 
 		progressBar = rootView.findViewById(R.id.progressBar)
 		progressBar.visibility = View.VISIBLE
@@ -78,7 +77,7 @@ class CardsFragment : Fragment() {
 		// Removed along with the view lifecycle, so a recreated view does not add the provider
 		// twice.
 		requireActivity().addMenuProvider(
-			j0_2(this, 1),
+			FragmentMenuProvider(this, 1),
 			viewLifecycleOwner)
 	}
 

@@ -16,10 +16,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.j0_2;
 
-import com.bumptech.glide.manager.t_2;
-import com.google.android.material.datepicker.l_2;
+import app.ui.observers.SpeakFormClickListener;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.renlanex.android.verbosespanol.R;
 
@@ -41,10 +39,10 @@ import com.github.amlcurran.showcaseview.targets.ViewTarget;
 import app.content.query.DetailsViewModel;
 import app.content.query.DetailsViewModelFactory;
 
-import static util.StringReplacer.getLanguage;
-import static util.StringReplacer.getTextSize;
-import static util.StringReplacer.logEvent;
-import static util.StringReplacer.showDefinition;
+import static utils.ActivityUtils.getLanguage;
+import static utils.ActivityUtils.getTextSize;
+import static utils.ActivityUtils.logEvent;
+import static utils.ActivityUtils.showDefinition;
 
 /**
  * Shows one verb with its translation, definition, samples and all conjugation forms; it can also
@@ -77,7 +75,7 @@ public final class DetailsFragment extends Fragment {
      * Read from the arguments; false when no arguments bundle is present.
      */
     public boolean showShowcase;
-    public final t_2 animationSet = new t_2(4);
+    public final DetailsState state = new DetailsState();
     public static final int DEFAULT_INDEX = 0;
 
     /**
@@ -143,7 +141,7 @@ public final class DetailsFragment extends Fragment {
 
 
         // Set up the click listener
-        binding.setListener(new l_2(this, 4));
+        binding.setListener(new SpeakFormClickListener(this));
 
         // Every view looked up by id below must exist in fragment_details, because the casts and
         // setTextSize calls have no null check and would throw.
@@ -409,8 +407,8 @@ public final class DetailsFragment extends Fragment {
             // Taking the current child count as the insert position adds the showcase after all
             // existing children, so it draws on top of the activity content.
             int index = content.getChildCount();
-            LayoutInflater inflater1 = LayoutInflater.from(activity);
-            View button = inflater1.inflate(R.layout.view_custom_button, content, false);
+            LayoutInflater activityInflater = LayoutInflater.from(activity);
+            View button = activityInflater.inflate(R.layout.view_custom_button, content, false);
             // The custom button layout must inflate to a Button; any other root aborts view
             // creation with IllegalArgumentException.
             if (!(button instanceof Button)) {
@@ -445,7 +443,7 @@ public final class DetailsFragment extends Fragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         // Bound to the view lifecycle owner, so the menu provider is removed when this view is
         // destroyed and not added twice on recreation.
-        requireActivity().addMenuProvider(new j0_2(this, 2), getViewLifecycleOwner());
+        requireActivity().addMenuProvider(new FragmentMenuProvider(this, 2), getViewLifecycleOwner());
     }
 
     /**

@@ -8,14 +8,13 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ProgressBar
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.j0_2
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.renlanex.android.verbosespanol.R
-import app.compat.TaggedHolder
+import androidx.lifecycle.ViewModelProvider
 import app.binding.FragmentFavoritesBinding
 import app.ui.observers.FragmentObserver
 import preference.PrefsNames
-import util.StringReplacer
+import utils.ActivityUtils
 import app.content.query.FavoritesDataSource
 import viewmodel.FavoritesFactory
 
@@ -44,16 +43,16 @@ class FavoritesFragment : Fragment() {
             "com.renlanex.android.verbosespanol", Context.MODE_PRIVATE)
         val sortType = sharedPref.getString("display_sort_type",
             "alphabet")!!
-        val language = StringReplacer.getLanguage(context)
-        val repository = FavoritesFactory(
+        val language = ActivityUtils.getLanguage(context)
+        val factory = FavoritesFactory(
             context.contentResolver, language,  sortType)
 
         val activity = activity ?: throw Exception("Invalid Activity")
-        this.viewModel = TaggedHolder(activity, repository).
-            getViewModel(FavoritesDataSource::class.java)
+        this.viewModel = ViewModelProvider(activity, factory).
+            get(FavoritesDataSource::class.java)
 
-        val speed = StringReplacer.getTextSize(context)
-        val autoPlay = StringReplacer.showDefinition(context)
+        val textSize = ActivityUtils.getTextSize(context)
+        val showDefinition = ActivityUtils.showDefinition(context)
         // Throws ClassCastException unless the host activity is MainActivity.
         val textToSpeech = (this.activity as MainActivity).textToSpeech
         val layoutKey = context.getString(R.string.pref_favorite_mode_list)
@@ -65,7 +64,7 @@ class FavoritesFragment : Fragment() {
             .getString(layoutKey, "list")
         val tabType = "Favorites"
         val verbsAdapter = VerbItemAdapter(tabType,
-            layout!!, textToSpeech, autoPlay, speed, language)
+            layout!!, textToSpeech, showDefinition, textSize, language)
 
         binding.favoriteList.adapter = verbsAdapter
 
@@ -73,8 +72,8 @@ class FavoritesFragment : Fragment() {
         viewModel.favorites.observe(viewLifecycleOwner,
             FragmentObserver(2, verbsAdapter, this))
 
-        val bundle = FirebaseAnalytics.getInstance(context)
-        StringReplacer.logEvent(bundle, "Favorites", "Favorites", "page")
+        val analytics = FirebaseAnalytics.getInstance(context)
+        ActivityUtils.logEvent(analytics, "Favorites", "Favorites", "page")
 
         progressBar = rootView.findViewById(R.id.progressBar)
         progressBar.visibility = View.VISIBLE
@@ -86,7 +85,7 @@ class FavoritesFragment : Fragment() {
         // Removed along with the view lifecycle, so a recreated view does not register the
         // provider twice.
         requireActivity().addMenuProvider(
-            j0_2(this, 3),
+            FragmentMenuProvider(this, 3),
             viewLifecycleOwner)
     }
 

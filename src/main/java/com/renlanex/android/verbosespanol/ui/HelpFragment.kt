@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.j0_2
 import androidx.navigation.fragment.findNavController
 import app.binding.FragmentHelpBinding
 import com.renlanex.android.verbosespanol.R
@@ -31,6 +30,6 @@ class HelpFragment : Fragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        requireActivity().addMenuProvider(j0_2(this, 4), viewLifecycleOwner)
+        requireActivity().addMenuProvider(FragmentMenuProvider(this, 4), viewLifecycleOwner)
     }
 }

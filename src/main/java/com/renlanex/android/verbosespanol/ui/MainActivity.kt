@@ -14,9 +14,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 
-import androidx.activity.z_2
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.f_2
 
 import adsclient.ClientConfig
 import adsclient.InitTask
@@ -34,13 +32,13 @@ import androidx.appcompat.app.AlertDialog.Builder as AlertDialogBuilder
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.app.ActivityCompat
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
 import androidx.navigation.NavGraph.Companion.findStartDestination
 import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.NavigationUI
 
 import com.google.ads.consent.ConsentInformation
-import com.google.ads.mediation.e_2
 import com.google.android.gms.internal.ads.zzbbk
 import com.google.android.gms.internal.ads.zzbdb
 import com.google.android.gms.internal.ads.zzbnv
@@ -56,16 +54,18 @@ import app.binding.ActivityMainBinding
 
 import notifications.NotificationHelper
 
+import app.ui.observers.AdAnalyticsListener
+import app.ui.observers.AdsInitCallback
 import app.ui.observers.FragmentObserver
+import app.ui.observers.NotificationPermissionCallback
 import app.ui.observers.PreferenceChoiceListener
 import app.ui.observers.TextToSpeechInitListener
 
 import preference.PrefsNames
 
-import app.compat.TaggedHolder
-import app.sequence.k_2
+import app.sequence.GeneratorSequence
 
-import util.StringReplacer
+import utils.ActivityUtils
 
 import app.content.query.CardsViewModel
 import app.content.query.FavoritesDataSource
@@ -116,7 +116,7 @@ class MainActivity : AppCompatActivity() {
     lateinit var analytics: FirebaseAnalytics
 
     @JvmField
-    var unusedFlag = false
+    var adRequested = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Apply the dark theme preference before the activity is created.
@@ -158,14 +158,14 @@ class MainActivity : AppCompatActivity() {
         // Banner ad.
         analytics = FirebaseAnalytics.getInstance(this)
         adView = BannerAdView(this)
-        adView?.setAdListener(e_2(analytics))
+        adView?.setAdListener(AdAnalyticsListener(analytics))
         adView?.setAdUnitId(getString(R.string.banner_ad_unit_id_1))
         adContainer = view.findViewById<View>(R.id.ad_view_container) as FrameLayout
         // adView was assigned just above, so it cannot be null here.
         adContainer.addView(adView!!)
 
         // Initialize the mobile ads SDK, or only notify the callback when it already is.
-        val initCallback = z_2(this, 2)
+        val initCallback = AdsInitCallback(this)
         val initListener = InitCallbackWrapper(initCallback)
         val adsManager = MobileAdsManager.getInstance()
         run initialization@{
@@ -179,7 +179,7 @@ class MainActivity : AppCompatActivity() {
                 }
                 if (adsManager.isInitialized) {
                     adsManager.currentStatus()
-                    initCallback.b()
+                    initCallback.onInitialized()
                     return@initialization
                 }
                 adsManager.isInitializing = true
@@ -260,12 +260,12 @@ class MainActivity : AppCompatActivity() {
                     ?: throw IllegalArgumentException("ID does not reference a View inside this Activity")
         }
         // Walk up the view parents to the first one holding a NavController.
-        val child = k_2<View>({ navHostView }, { it.parent as? View })
+        val child = GeneratorSequence<View>({ navHostView }, { it.parent as? View })
                 .mapNotNull { it.getTag(androidx.navigation.R.id.nav_controller_view_tag) as NavController? }.iterator()
-        val currentNavController = (if (!child.hasNext()) null else child.next()) as NavController?
+        val currentNavController = if (!child.hasNext()) null else child.next()
         if (currentNavController == null) {
             throw IllegalStateException(
-                    "Activity $this does not have a NavController set on 2131296696")
+                    "Activity $this does not have a NavController set on ${R.id.nav_fragment}")
         }
         navController = currentNavController
 
@@ -311,27 +311,27 @@ class MainActivity : AppCompatActivity() {
                 "display_common_type", "all")!!)
 
         val context = applicationContext
-        val key: String = StringReplacer.getLanguage(context)
+        val key: String = ActivityUtils.getLanguage(context)
         // All three view models are built from the same key and the filter indices just read. Read
         // the preferences first, or the defaults are used.
-        verbsViewModel = TaggedHolder(
+        verbsViewModel = ViewModelProvider(
                 this, SearchFactory(contentResolver, key,
                 verbTypes[verbTypeIndex], sortTypes[sortTypeIndex],
-                commonTypes[commonTypeIndex], 1)).getViewModel(VerbsDataSource::class.java)
-        cardsViewModel = TaggedHolder(
+                commonTypes[commonTypeIndex], 1)).get(VerbsDataSource::class.java)
+        cardsViewModel = ViewModelProvider(
                 this, SearchFactory(contentResolver, key,
                 verbTypes[verbTypeIndex], sortTypes[sortTypeIndex],
-                commonTypes[commonTypeIndex], 0)).getViewModel(CardsViewModel::class.java)
-        favoritesViewModel = TaggedHolder(this,
+                commonTypes[commonTypeIndex], 0)).get(CardsViewModel::class.java)
+        favoritesViewModel = ViewModelProvider(this,
                 FavoritesFactory(contentResolver, key,
-                        sortTypes[sortTypeIndex])).getViewModel(FavoritesDataSource::class.java)
+                        sortTypes[sortTypeIndex])).get(FavoritesDataSource::class.java)
 
         // Notifications.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             // Registration must happen in onCreate. The counter makes each registration key
             // unique.
             notificationHelper.permissionLauncher = registerForActivityResult(
-                    ActivityResultContracts.RequestPermission(), f_2(10, notificationHelper, this))
+                    ActivityResultContracts.RequestPermission(), NotificationPermissionCallback(this))
         }
 
         // Observe the verbs while the notifications setup is still pending.
@@ -364,10 +364,10 @@ class MainActivity : AppCompatActivity() {
                                 .getLong("version_code", -1).toInt()) {
                     return@notifications
                 }
-                val editor2 = notificationContext.getSharedPreferences(
+                val editor = notificationContext.getSharedPreferences(
                         "com.renlanex.android.verbosespanol", Context.MODE_PRIVATE).edit()
-                editor2.putLong("version_code", 100)
-                editor2.commit()
+                editor.putLong("version_code", 100)
+                editor.commit()
                 // The first-run check below then finds the marker already stored, so it is set here.
                 firstRun = true
             }
@@ -442,38 +442,38 @@ class MainActivity : AppCompatActivity() {
     fun showVerbTypeDialog() {
         // Item order must match verbTypes (regular, irregular, both), because the checked item is
         // verbTypeIndex.
-        val items1 = arrayOfNulls<CharSequence>(3)
-        items1[0] = getString(R.string.regular)
-        items1[1] = getString(R.string.irregular)
-        items1[2] = getString(R.string.all)
-        val builder1 = AlertDialogBuilder(
+        val items = arrayOfNulls<CharSequence>(3)
+        items[0] = getString(R.string.regular)
+        items[1] = getString(R.string.irregular)
+        items[2] = getString(R.string.all)
+        val builder = AlertDialogBuilder(
                 this, R.style.MyAlertDialogStyle)
-        builder1.setTitle(getString(R.string.select_show_verbs))
-        builder1.setSingleChoiceItems(
-                items1, verbTypeIndex,
+        builder.setTitle(getString(R.string.select_show_verbs))
+        builder.setSingleChoiceItems(
+                items, verbTypeIndex,
                 PreferenceChoiceListener(this, 2))
-        builder1.setOnCancelListener(PreferenceChoiceListener(this, 3))
-        val alert1 = builder1.create()
-        alert1.show()
+        builder.setOnCancelListener(PreferenceChoiceListener(this, 3))
+        val alert = builder.create()
+        alert.show()
     }
 
     fun showCommonTypeDialog() {
         // Item order must match commonTypes (25, 50, 100, all), because the checked item is
         // commonTypeIndex.
-        val items1 = arrayOfNulls<CharSequence>(4)
-        items1[0] = getString(R.string.most_common_25)
-        items1[1] = getString(R.string.most_common_50)
-        items1[2] = getString(R.string.most_common_100)
-        items1[3] = getString(R.string.all)
-        val builder1 = AlertDialogBuilder(
+        val items = arrayOfNulls<CharSequence>(4)
+        items[0] = getString(R.string.most_common_25)
+        items[1] = getString(R.string.most_common_50)
+        items[2] = getString(R.string.most_common_100)
+        items[3] = getString(R.string.all)
+        val builder = AlertDialogBuilder(
                 this, R.style.MyAlertDialogStyle)
-        builder1.setTitle(getString(R.string.select_show_verbs))
-        builder1.setSingleChoiceItems(
-                items1, commonTypeIndex,
+        builder.setTitle(getString(R.string.select_show_verbs))
+        builder.setSingleChoiceItems(
+                items, commonTypeIndex,
                 PreferenceChoiceListener(this, 0))
-        builder1.setOnCancelListener(PreferenceChoiceListener(this, 1))
-        val alert1 = builder1.create()
-        alert1.show()
+        builder.setOnCancelListener(PreferenceChoiceListener(this, 1))
+        val alert = builder.create()
+        alert.show()
     }
 
     fun showSortTypeDialog() {

@@ -13,7 +13,6 @@ import androidx.appcompat.widget.SearchView
 import androidx.core.os.bundleOf
 import androidx.core.view.MenuProvider
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.j0_2
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -23,10 +22,10 @@ import app.content.query.SearchDataSource
 import app.content.query.SearchDataSourceFactory
 import app.events.registerActivityCallback
 import app.ui.observers.FragmentDataObserver
-import util.StringReplacer.getLanguage
-import util.StringReplacer.logEvent
-import util.StringReplacer.showDefinition
-import util.StringReplacer.getTextSize
+import utils.ActivityUtils.getLanguage
+import utils.ActivityUtils.logEvent
+import utils.ActivityUtils.showDefinition
+import utils.ActivityUtils.getTextSize
 import app.verbs.ui.VerbSearchAdapter
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.renlanex.android.verbosespanol.R
@@ -95,7 +94,7 @@ class SearchFragment : Fragment() {
         // do not stack handlers.
         requireActivity().addMenuProvider(object : MenuProvider {
             override fun onCreateMenu(menu: Menu, menuInflater: MenuInflater) =
-                j0_2(this@SearchFragment, 5).onCreateMenu(menu, menuInflater)
+                FragmentMenuProvider(this@SearchFragment, 5).onCreateMenu(menu, menuInflater)
 
             override fun onMenuItemSelected(menuItem: MenuItem): Boolean {
                 // The up arrow closes the search; other items return false so other providers can

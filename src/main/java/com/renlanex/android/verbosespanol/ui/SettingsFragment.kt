@@ -28,9 +28,9 @@ import androidx.preference.PreferenceFragmentCompat
 import androidx.preference.PreferenceManager
 import androidx.preference.SwitchPreferenceCompat
 import app.ui.observers.SettingsPreferenceListener
-import util.StringReplacer.logEvent
-import util.StringReplacer.startVerbNotifications
-import util.StringReplacer
+import utils.ActivityUtils.logEvent
+import utils.ActivityUtils.startVerbNotifications
+import utils.ActivityUtils
 import notifications.NotificationHelper
 import com.google.android.material.snackbar.Snackbar
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -96,7 +96,7 @@ class SettingsFragment : PreferenceFragmentCompat(), Preference.OnPreferenceChan
 
             // newValue is the chosen entry value, "language, country" in ISO3 codes.
             getString(R.string.pref_text_to_speech_locale) ->
-                textToSpeech?.setLanguage(StringReplacer.toLocale(newValue as String))
+                textToSpeech?.setLanguage(ActivityUtils.toLocale(newValue as String))
 
             getString(R.string.pref_enable_notifications) -> updateAlarmSchedule(newValue as Boolean)
             getString(R.string.pref_notification_list),
@@ -189,7 +189,7 @@ class SettingsFragment : PreferenceFragmentCompat(), Preference.OnPreferenceChan
             val activities = if(this.context != null){
                 // API 33 replaced the int-flag overload with ResolveInfoFlags; both branches ask
                 // whether any activity can run the text-to-speech data check.
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     this.requireContext()
                         .packageManager.queryIntentActivities(
                             intent,

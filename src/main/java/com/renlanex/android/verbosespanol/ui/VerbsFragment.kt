@@ -9,17 +9,16 @@ import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ProgressBar
-import androidx.fragment.app.j0_2
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import app.binding.FragmentVerbsBinding
 import app.content.query.VerbsDataSource
 import viewmodel.SearchFactory
 import app.ui.observers.FragmentObserver
-import util.StringReplacer.getLanguage
-import util.StringReplacer.logEvent
-import util.StringReplacer.showDefinition
-import util.StringReplacer.getTextSize
+import utils.ActivityUtils.getLanguage
+import utils.ActivityUtils.logEvent
+import utils.ActivityUtils.showDefinition
+import utils.ActivityUtils.getTextSize
 import app.verbs.ui.VerbItemAdapter
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.renlanex.android.verbosespanol.R
@@ -86,7 +85,7 @@ class VerbsFragment() : Fragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        requireActivity().addMenuProvider(j0_2(this, 0), viewLifecycleOwner)
+        requireActivity().addMenuProvider(FragmentMenuProvider(this, 0), viewLifecycleOwner)
     }
 
 }

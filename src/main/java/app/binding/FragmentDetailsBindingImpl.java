@@ -15,7 +15,7 @@ import model.WordSettings;
  * The bound fragment_details. The observers set verb (flag 0x1) and conjugation (flag 0x2)
  * directly, then notify and request the rebind.
  */
-public class FragmentDetailsBinding2 extends FragmentDetailsBinding {
+public class FragmentDetailsBindingImpl extends FragmentDetailsBinding {
     private static final IncludedLayouts sIncludes = new IncludedLayouts(5);
 
     static {
@@ -36,11 +36,11 @@ public class FragmentDetailsBinding2 extends FragmentDetailsBinding {
         flag 4 (0x10L): null
     flag mapping end*/
 
-    public FragmentDetailsBinding2(View root) {
+    public FragmentDetailsBindingImpl(View root) {
         this(root, mapBindings(null, root, 5, sIncludes, null));
     }
 
-    private FragmentDetailsBinding2(View root, Object[] bindings) {
+    private FragmentDetailsBindingImpl(View root, Object[] bindings) {
         super(null, root, (TextView) bindings[2], (CardContentDefinitionBinding) bindings[3],
                 (ConjugationBinding) bindings[4]);
         ((View) bindings[0]).setTag(null);

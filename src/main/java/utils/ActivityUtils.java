@@ -1,4 +1,4 @@
-package util;
+package utils;
 
 import android.app.AlarmManager;
 import android.app.PendingIntent;
@@ -31,9 +31,9 @@ import model.WordSettings;
  * The app's settings as the screens read them, its analytics event, verb colours and
  * translations, text-to-speech locales and the verb notification alarms.
  */
-public final class StringReplacer {
+public final class ActivityUtils {
 
-    private StringReplacer() {
+    private ActivityUtils() {
     }
 
     private static SharedPreferences prefs(Context context) {

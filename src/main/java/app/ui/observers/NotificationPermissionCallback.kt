@@ -1,4 +1,4 @@
-package androidx.fragment.app
+package app.ui.observers
 
 import android.content.Context
 import android.view.View
@@ -6,14 +6,13 @@ import androidx.activity.result.ActivityResultCallback
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.renlanex.android.verbosespanol.ui.MainActivity
 import notifications.NotificationHelper
-import util.StringReplacer
+import utils.ActivityUtils
 
 /**
- * The notification permission's result (kind 10, with the activity's NotificationHelper and the
- * activity): granted starts the verb notifications once, refused shows the blocked message at most
- * five times.
+ * The notification permission's result: granted starts the verb notifications once, refused shows
+ * the blocked message at most five times.
  */
-class f_2(val kind: Int, val helper: NotificationHelper, val activity: MainActivity) :
+class NotificationPermissionCallback(val activity: MainActivity) :
     ActivityResultCallback<Boolean> {
 
     override fun onActivityResult(result: Boolean) {
@@ -21,8 +20,8 @@ class f_2(val kind: Int, val helper: NotificationHelper, val activity: MainActiv
         val prefs = context.getSharedPreferences("com.renlanex.android.verbosespanol", Context.MODE_PRIVATE)
         if (result) {
             if (!prefs.getBoolean("notifications_configured_first_time", false)) {
-                StringReplacer.startVerbNotifications(context)
-                StringReplacer.logEvent(FirebaseAnalytics.getInstance(context), "Start Scheduled Verb Notifications",
+                ActivityUtils.startVerbNotifications(context)
+                ActivityUtils.logEvent(FirebaseAnalytics.getInstance(context), "Start Scheduled Verb Notifications",
                     "Schedule Repeating Notifications", "Verb Notification")
                 prefs.edit().putBoolean("notifications_configured_first_time", true).commit()
             }

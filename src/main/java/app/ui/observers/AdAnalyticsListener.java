@@ -1,4 +1,4 @@
-package com.google.ads.mediation;
+package app.ui.observers;
 
 import android.os.Bundle;
 
@@ -7,10 +7,10 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import ads.AdListener;
 
 /** Logs the banner's ad events to analytics. */
-public final class e_2 extends AdListener {
+public final class AdAnalyticsListener extends AdListener {
     public final FirebaseAnalytics analytics;
 
-    public e_2(FirebaseAnalytics analytics) {
+    public AdAnalyticsListener(FirebaseAnalytics analytics) {
         this.analytics = analytics;
     }
 

@@ -1,4 +1,4 @@
-package hb;
+package collections;
 
 import kotlin.collections.ArraysKt;
 

@@ -1,4 +1,4 @@
-package com.google.android.material.datepicker;
+package app.ui.observers;
 
 import android.speech.tts.TextToSpeech;
 import android.view.View;
@@ -10,16 +10,14 @@ import com.renlanex.android.verbosespanol.ui.DetailsFragment;
 import com.renlanex.android.verbosespanol.ui.MainActivity;
 
 /**
- * The details screen's tap listener (kind 4): speaks the tapped form, or the definition for its
+ * The details screen's tap listener: speaks the tapped form, or the definition for its
  * play row, with the activity's text-to-speech.
  */
-public final class l_2 implements View.OnClickListener {
+public final class SpeakFormClickListener implements View.OnClickListener {
     public final DetailsFragment fragment;
-    public final int kind;
 
-    public l_2(DetailsFragment fragment, int kind) {
+    public SpeakFormClickListener(DetailsFragment fragment) {
         this.fragment = fragment;
-        this.kind = kind;
     }
 
     @Override

@@ -1,4 +1,4 @@
-package androidx.fragment.app
+package com.renlanex.android.verbosespanol.ui
 
 import android.app.SearchManager
 import android.content.Context
@@ -9,6 +9,7 @@ import android.view.View
 import android.widget.EditText
 import androidx.appcompat.widget.SearchView
 import androidx.core.view.MenuProvider
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import app.content.query.markFavoriteQuery
@@ -16,44 +17,39 @@ import app.content.query.unmarkFavoriteQuery
 import app.ui.observers.SearchCollapseListener
 import app.ui.observers.SearchFragmentHolder
 import com.renlanex.android.verbosespanol.R
-import com.renlanex.android.verbosespanol.ui.DetailsFragment
-import com.renlanex.android.verbosespanol.ui.MainActivity
-import com.renlanex.android.verbosespanol.ui.SearchFragment
 import kotlinx.coroutines.launch
 
 /**
- * The fragments' menu provider: a selects the fragment's menu, b is the fragment.
+ * The fragments' menu provider: kind selects the fragment's menu.
  */
-class j0_2(@JvmField val b: Any, @JvmField val a: Int) : MenuProvider {
+class FragmentMenuProvider(@JvmField val fragment: Fragment, @JvmField val kind: Int) : MenuProvider {
 
     override fun onCreateMenu(menu: Menu, inflater: MenuInflater) {
-        val menuProvider = this
-        val target = menuProvider.b
-        when (menuProvider.a) {
+        when (kind) {
             1 -> inflater.inflate(R.menu.menu_main, menu)
             2 -> inflater.inflate(R.menu.menu_details, menu)
             3 -> inflater.inflate(R.menu.menu_main, menu)
             4 -> inflater.inflate(R.menu.menu_help, menu)
             5 -> {
                 inflater.inflate(R.menu.menu_search, menu)
-                val fragment = target as SearchFragment
+                val searchFragment = fragment as SearchFragment
 
                 val searchItem = menu.findItem(R.id.action_search)
                 val searchView = searchItem.actionView as SearchView
 
-                fragment.searchView = searchView
+                searchFragment.searchView = searchView
                 searchItem.expandActionView()
                 val searchManager =
-                    fragment.activity?.getSystemService(Context.SEARCH_SERVICE) as SearchManager
-                searchView.setSearchableInfo(searchManager.getSearchableInfo(fragment.activity?.componentName))
+                    searchFragment.activity?.getSystemService(Context.SEARCH_SERVICE) as SearchManager
+                searchView.setSearchableInfo(searchManager.getSearchableInfo(searchFragment.activity?.componentName))
                 // Int.MAX_VALUE removes the SearchView width cap so the expanded view can take
                 // the full toolbar width.
                 searchView.maxWidth = Int.MAX_VALUE
                 searchView.isIconified = false
-                searchView.queryHint = fragment.getString(R.string.action_search)
-                searchView.setOnQueryTextListener(SearchFragmentHolder(fragment))
+                searchView.queryHint = searchFragment.getString(R.string.action_search)
+                searchView.setOnQueryTextListener(SearchFragmentHolder(searchFragment))
 
-                val query = fragment.viewModel.query
+                val query = searchFragment.viewModel.query
                 // Restores a kept query and places the cursor after its last character.
                 // Example: "comer" gives a selection at 5.
                 if (query.length > 0) {
@@ -62,9 +58,9 @@ class j0_2(@JvmField val b: Any, @JvmField val a: Int) : MenuProvider {
                     searchEditText.setSelection(searchEditText.length())
                 }
                 val closeButton = searchView.findViewById<View>(R.id.search_close_btn)
-                closeButton.setOnClickListener { fragment.clearSearch() }
+                closeButton.setOnClickListener { searchFragment.clearSearch() }
 
-                searchItem.setOnActionExpandListener(SearchCollapseListener(fragment))
+                searchItem.setOnActionExpandListener(SearchCollapseListener(searchFragment))
             }
             6 -> inflater.inflate(R.menu.menu_help, menu)
             else -> inflater.inflate(R.menu.menu_main, menu)
@@ -72,29 +68,26 @@ class j0_2(@JvmField val b: Any, @JvmField val a: Int) : MenuProvider {
     }
 
     override fun onPrepareMenu(menu: Menu) {
-        val menuProvider = this
-        val target = menuProvider.b
-        when (menuProvider.a) {
+        when (kind) {
             2 -> {
-                val fragment = target as DetailsFragment
+                val detailsFragment = fragment as DetailsFragment
                 // The add and remove favorites items are shown exclusively, driven by the same
                 // flag. A missing item is skipped.
                 menu.findItem(R.id.action_add_favorites)?.isVisible =
-                    !fragment.animationSet.favorite
+                    !detailsFragment.state.favorite
                 menu.findItem(R.id.action_del_favorites)?.isVisible =
-                    fragment.animationSet.favorite
+                    detailsFragment.state.favorite
             }
         }
     }
 
     /** Main menu items open the display dialogs or the search; the details menu adds or removes the favorite. */
     override fun onMenuItemSelected(menuItem: MenuItem): Boolean {
-        val fragment = b as Fragment
         when (menuItem.itemId) {
             R.id.action_verb_type -> (fragment.requireActivity() as MainActivity).showVerbTypeDialog()
             R.id.action_common_type -> (fragment.requireActivity() as MainActivity).showCommonTypeDialog()
             R.id.action_sort_type -> (fragment.requireActivity() as MainActivity).showSortTypeDialog()
-            R.id.action_search -> if (a != 5) fragment.findNavController().navigate(R.id.search_fragment) else return false
+            R.id.action_search -> if (kind != 5) fragment.findNavController().navigate(R.id.search_fragment) else return false
             R.id.action_add_favorites -> (fragment as DetailsFragment).viewModel.let {
                 it.viewModelScope.launch { markFavoriteQuery(it) }
             }

@@ -1,4 +1,4 @@
-package util;
+package utils;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
 @RunWith(RobolectricTestRunner.class)
-public class StringReplacerTest {
+public class ActivityUtilsTest {
     private static final long DAY = 24 * 60 * 60 * 1000L;
     private final Context context = RuntimeEnvironment.getApplication();
 
@@ -52,7 +52,7 @@ public class StringReplacerTest {
                 .putLong(context.getString(R.string.pref_notification_time), picked)
                 .putString(context.getString(R.string.pref_notification_frequency), "24").commit();
 
-        StringReplacer.startVerbNotifications(context);
+        ActivityUtils.startVerbNotifications(context);
 
         ShadowAlarmManager.ScheduledAlarm alarm = alarms().getNextScheduledAlarm();
         assertEquals(AlarmManager.RTC_WAKEUP, alarm.getType());
@@ -81,9 +81,9 @@ public class StringReplacerTest {
         WordSettings verb = new WordSettings(1, 1, "hablar", "hablando", "hablado", "hablo", "hablé", 0, 0,
                 "", "", "", "", "to speak", "parler", "sprechen", "falar", 0);
         TextView translation = new TextView(context);
-        StringReplacer.setTranslation(translation, verb, "German");
+        ActivityUtils.setTranslation(translation, verb, "German");
         assertEquals("sprechen", translation.getText().toString());
-        StringReplacer.setTranslation(translation, verb, "None");
+        ActivityUtils.setTranslation(translation, verb, "None");
         assertEquals(View.GONE, translation.getVisibility());
     }
 
@@ -97,8 +97,8 @@ public class StringReplacerTest {
         Set<Locale> expected = new HashSet<>();
         expected.add(spain);
         expected.add(Locale.US);
-        assertEquals(expected, new HashSet<>(StringReplacer.getAvailableLocales(textToSpeech)));
-        assertEquals(spain, StringReplacer.toLocale("spa, ESP"));
-        assertEquals(Locale.US, StringReplacer.toLocale("None"));
+        assertEquals(expected, new HashSet<>(ActivityUtils.getAvailableLocales(textToSpeech)));
+        assertEquals(spain, ActivityUtils.toLocale("spa, ESP"));
+        assertEquals(Locale.US, ActivityUtils.toLocale("None"));
     }
 }
