@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Job 12: consent asked at start, the banner sized and loaded once laid out; analytics events. */
+/** Consent asked at start, the banner sized and loaded once laid out; analytics events. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h700dp-xxhdpi")
 class AdsConsentTest {

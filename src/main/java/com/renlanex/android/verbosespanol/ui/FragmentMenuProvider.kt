@@ -15,7 +15,7 @@ import androidx.navigation.fragment.findNavController
 import app.content.query.markFavoriteQuery
 import app.content.query.unmarkFavoriteQuery
 import app.ui.observers.SearchCollapseListener
-import app.ui.observers.SearchFragmentHolder
+import app.ui.observers.SearchQueryListener
 import com.renlanex.android.verbosespanol.R
 import kotlinx.coroutines.launch
 
@@ -47,7 +47,7 @@ class FragmentMenuProvider(@JvmField val fragment: Fragment, @JvmField val kind:
                 searchView.maxWidth = Int.MAX_VALUE
                 searchView.isIconified = false
                 searchView.queryHint = searchFragment.getString(R.string.action_search)
-                searchView.setOnQueryTextListener(SearchFragmentHolder(searchFragment))
+                searchView.setOnQueryTextListener(SearchQueryListener(searchFragment))
 
                 val query = searchFragment.viewModel.query
                 // Restores a kept query and places the cursor after its last character.

@@ -286,7 +286,7 @@ class SettingsFragment : PreferenceFragmentCompat(), Preference.OnPreferenceChan
         }
 
         // Below API 33 the notification settings entry is hidden.
-        if (Build.VERSION.SDK_INT < 33) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
             preferenceNotifications?.setVisible(false)
         }
     }

@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import preference.PrefsNames
 import java.time.Duration
 
-/** Search (job 5), Details (job 7) and the guided showcase from Help (job 8), from the app's start. */
+/** Search, Details and the guided showcase from Help, from the app's start. */
 @RunWith(RobolectricTestRunner::class)
 class DetailsSearchTest {
     private val activity by lazy { Robolectric.buildActivity(MainActivity::class.java).setup().get() }

@@ -8,11 +8,11 @@ import com.renlanex.android.verbosespanol.ui.SearchFragment;
  * The search view's query listener: keeps the typed text in the fragment's view model, so a
  * recreated view restores it, and filters the results by it.
  */
-public final class SearchFragmentHolder implements SearchView.OnQueryTextListener {
+public final class SearchQueryListener implements SearchView.OnQueryTextListener {
   
   public final SearchFragment fragment;
   
-  public SearchFragmentHolder(SearchFragment fragment) {
+  public SearchQueryListener(SearchFragment fragment) {
     this.fragment = fragment;
   }
 
