@@ -16,7 +16,7 @@ import model.ConjugationForms
 suspend fun ConjugationStemmer(source: DetailsViewModel) {
     // The verb is read here too: the one detailQuery posted may not be set yet.
     val name = withContext(Dispatchers.IO) {
-        queryWordSettings(source.contentResolver, source.word, source.id)
+        queryWordSettings(source.contentResolver, source.language, source.id)
     }?.name ?: return
     val forms = withContext(Dispatchers.IO,
         ConjugationLoader(source.contentResolver, source.conjugationId, null)
@@ -38,5 +38,5 @@ suspend fun ConjugationStemmer(source: DetailsViewModel) {
         SpanishPronounRules.addObjectPronouns(forms)
     }
     SpanishPronounRules.addSubjectPronouns(forms)
-    source.sampleUrl.postValue(forms)
+    source.conjugation.postValue(forms)
 }

@@ -10,10 +10,10 @@ suspend fun detailQuery(source: DetailsViewModel) {
     withContext(Dispatchers.IO) {
         queryWordSettings(
             source.contentResolver,
-            source.word,
+            source.language,
             source.id,
         )
-    }.also (source.word_settings::postValue)
+    }.also (source.verb::postValue)
 
     // Launched separately so this function returns without waiting; cancelled when the view model
     // is cleared.

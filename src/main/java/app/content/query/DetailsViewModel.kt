@@ -11,21 +11,19 @@ import model.WordSettings
 
 /**
  * One verb for the details screen: its row, its conjugated forms and whether it is a favorite.
- * word is the translation language shown; conjugationId the conjugations row of the verb.
+ * language is the translation language shown; conjugationId the conjugations row of the verb.
  */
 class DetailsViewModel(
     val contentResolver: ContentResolver,
-    val word: String,
+    val language: String,
     val id: Long,
     val conjugationId: Int,
 ) : ViewModel() {
-    @get:JvmName("getLiveData")
-    val word_settings = MutableLiveData<WordSettings>()
+    val verb = MutableLiveData<WordSettings>()
 
     /** The conjugated forms, with the verb's radicals and pronouns, as ConjugationStemmer posts them. */
-    val sampleUrl = MutableLiveData<ConjugationForms>()
+    val conjugation = MutableLiveData<ConjugationForms>()
 
-    @get:JvmName("getData")
     val isFavorite = MutableLiveData<Boolean>()
 
     init {

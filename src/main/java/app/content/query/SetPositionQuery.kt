@@ -9,5 +9,5 @@ suspend fun setPositionQuery(source: DetailsViewModel, position: Int) {
         updatePosition(source.contentResolver, source.id, position)
     }
     // In-place change, so observers are not notified; no-op when no settings are loaded.
-    source.word_settings.value?.position = position
+    source.verb.value?.position = position
 }

@@ -77,7 +77,7 @@ class ViewModelsTest {
     @Test
     fun detailsFavoriteFlagFollowsAddAndRemove() {
         val details = DetailsViewModel(resolver, "English", 3, 6)
-        assertEquals("tener", details.word_settings.await().name)
+        assertEquals("tener", details.verb.await().name)
         assertFalse(details.isFavorite.await())
 
         runBlocking { markFavoriteQuery(details) }
@@ -92,14 +92,14 @@ class ViewModelsTest {
     @Test
     fun postedFormsCarryTheVerbsRadicalsAndPronouns() {
         // conseguir is conjugated from the row of seguir.
-        val conseguir = DetailsViewModel(resolver, "English", 9, 8).sampleUrl.await()
+        val conseguir = DetailsViewModel(resolver, "English", 9, 8).conjugation.await()
         assertEquals("yo consigo", conseguir.presentYo)
         assertEquals("tú consigues (vos conseguís)", conseguir.presentTu)
         assertEquals("que nosotros consiguiéramos o consiguiésemos", conseguir.imperfectSubjunctiveNosotros)
         assertEquals("no consigas", conseguir.negativeImperativeTu)
 
         // lavarse is reflexive and conjugated from the row of hablar.
-        val lavarse = DetailsViewModel(resolver, "English", 14, 1).sampleUrl.await()
+        val lavarse = DetailsViewModel(resolver, "English", 14, 1).conjugation.await()
         assertEquals("lavarse", lavarse.infinitive)
         assertEquals("yo me lavo", lavarse.presentYo)
         assertEquals("tú te lavas (vos te lavás)", lavarse.presentTu)

@@ -129,14 +129,14 @@ public final class DetailsFragment extends Fragment {
 
         // Observers use the view lifecycle owner, not the fragment, so each recreated view
         // registers fresh observers and the old ones stop when its view is destroyed.
-        viewModel.getLiveData().observe(getViewLifecycleOwner(),
+        viewModel.getVerb().observe(getViewLifecycleOwner(),
                 new VerbDetailsObserver(binding, this, translationLanguage));
 
-        viewModel.getSampleUrl().observe(getViewLifecycleOwner(),
+        viewModel.getConjugation().observe(getViewLifecycleOwner(),
                 new FragmentObserver(1, binding, this));
 
         // Also bound to the view lifecycle owner, like the other observers.
-        viewModel.getData().observe(getViewLifecycleOwner(),
+        viewModel.isFavorite().observe(getViewLifecycleOwner(),
                 new FragmentDataObserver(0, this));
 
 

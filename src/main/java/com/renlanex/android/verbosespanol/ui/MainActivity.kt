@@ -311,25 +311,24 @@ class MainActivity : AppCompatActivity() {
                 "display_common_type", "all")!!)
 
         val context = applicationContext
-        val key: String = ActivityUtils.getLanguage(context)
-        // All three view models are built from the same key and the filter indices just read. Read
+        val language: String = ActivityUtils.getLanguage(context)
+        // All three view models are built from the same language and the filter indices just read. Read
         // the preferences first, or the defaults are used.
         verbsViewModel = ViewModelProvider(
-                this, SearchFactory(contentResolver, key,
+                this, SearchFactory(contentResolver, language,
                 verbTypes[verbTypeIndex], sortTypes[sortTypeIndex],
                 commonTypes[commonTypeIndex], 1)).get(VerbsDataSource::class.java)
         cardsViewModel = ViewModelProvider(
-                this, SearchFactory(contentResolver, key,
+                this, SearchFactory(contentResolver, language,
                 verbTypes[verbTypeIndex], sortTypes[sortTypeIndex],
                 commonTypes[commonTypeIndex], 0)).get(CardsViewModel::class.java)
         favoritesViewModel = ViewModelProvider(this,
-                FavoritesFactory(contentResolver, key,
+                FavoritesFactory(contentResolver, language,
                         sortTypes[sortTypeIndex])).get(FavoritesDataSource::class.java)
 
         // Notifications.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            // Registration must happen in onCreate. The counter makes each registration key
-            // unique.
+            // Registration must happen in onCreate.
             notificationHelper.permissionLauncher = registerForActivityResult(
                     ActivityResultContracts.RequestPermission(), NotificationPermissionCallback(this))
         }
