@@ -11,7 +11,7 @@ import app.content.query.VerbsDataSource
  * Builds the verbs list (kind 1) or the cards (kind 0) with the display options. language is the
  * translation language shown; the verbs carry every translation.
  */
-class SearchFactory(
+class VerbsFactory(
     private val contentResolver: ContentResolver,
     @Suppress("unused") language: String,
     private val verbType: String,

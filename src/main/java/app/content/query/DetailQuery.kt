@@ -17,5 +17,5 @@ suspend fun detailQuery(source: DetailsViewModel) {
 
     // Launched separately so this function returns without waiting; cancelled when the view model
     // is cleared.
-    source.viewModelScope.launch { ConjugationStemmer(source) }
+    source.viewModelScope.launch { conjugationQuery(source) }
 }

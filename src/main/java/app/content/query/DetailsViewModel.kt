@@ -21,7 +21,7 @@ class DetailsViewModel(
 ) : ViewModel() {
     val verb = MutableLiveData<WordSettings>()
 
-    /** The conjugated forms, with the verb's radicals and pronouns, as ConjugationStemmer posts them. */
+    /** The conjugated forms, with the verb's radicals and pronouns, as conjugationQuery posts them. */
     val conjugation = MutableLiveData<ConjugationForms>()
 
     val isFavorite = MutableLiveData<Boolean>()

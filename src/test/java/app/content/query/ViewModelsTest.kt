@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import viewmodel.FavoritesFactory
-import viewmodel.SearchFactory
+import viewmodel.VerbsFactory
 
 @RunWith(RobolectricTestRunner::class)
 class ViewModelsTest {
@@ -56,11 +56,11 @@ class ViewModelsTest {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val fragment = Fragment()
         activity.supportFragmentManager.beginTransaction().add(fragment, "verbs").commitNow()
-        val factory = SearchFactory(resolver, "English", "both (regular, irregular)", "alphabet", "all", 1)
+        val factory = VerbsFactory(resolver, "English", "both (regular, irregular)", "alphabet", "all", 1)
 
         val verbs = ViewModelProvider(activity, factory).get(VerbsDataSource::class.java)
         assertSame(verbs, ViewModelProvider(fragment.requireActivity(), factory).get(VerbsDataSource::class.java))
-        val cards = ViewModelProvider(activity, SearchFactory(resolver, "English", "regular", "alphabet", "all", 0))
+        val cards = ViewModelProvider(activity, VerbsFactory(resolver, "English", "regular", "alphabet", "all", 0))
             .get(CardsViewModel::class.java)
         assertSame(cards, ViewModelProvider(fragment.requireActivity(), factory).get(CardsViewModel::class.java))
 

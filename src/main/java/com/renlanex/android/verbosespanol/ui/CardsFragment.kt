@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.binding.FragmentCardsBinding
 import app.ui.observers.FragmentObserver
 import utils.ActivityUtils
-import viewmodel.SearchFactory
+import viewmodel.VerbsFactory
 import app.content.query.CardsViewModel
 
 /**
@@ -46,7 +46,7 @@ class CardsFragment : Fragment() {
 		val commonFilter = sharedPref.getString("display_common_type",
 			"all")!!
 		val language = ActivityUtils.getLanguage(context)
-		val factory = SearchFactory(
+		val factory = VerbsFactory(
 			context.contentResolver, language,  filterType, sortType, commonFilter, DEFAULT_INDEX)
 		val activity = activity ?: throw Exception("Invalid Activity")
 		this.viewModel = ViewModelProvider(activity, factory).

@@ -71,7 +71,7 @@ import app.content.query.CardsViewModel
 import app.content.query.FavoritesDataSource
 import viewmodel.FavoritesFactory
 import app.content.query.VerbsDataSource
-import viewmodel.SearchFactory
+import viewmodel.VerbsFactory
 
 import com.renlanex.android.verbosespanol.R
 
@@ -315,11 +315,11 @@ class MainActivity : AppCompatActivity() {
         // All three view models are built from the same language and the filter indices just read. Read
         // the preferences first, or the defaults are used.
         verbsViewModel = ViewModelProvider(
-                this, SearchFactory(contentResolver, language,
+                this, VerbsFactory(contentResolver, language,
                 verbTypes[verbTypeIndex], sortTypes[sortTypeIndex],
                 commonTypes[commonTypeIndex], 1)).get(VerbsDataSource::class.java)
         cardsViewModel = ViewModelProvider(
-                this, SearchFactory(contentResolver, language,
+                this, VerbsFactory(contentResolver, language,
                 verbTypes[verbTypeIndex], sortTypes[sortTypeIndex],
                 commonTypes[commonTypeIndex], 0)).get(CardsViewModel::class.java)
         favoritesViewModel = ViewModelProvider(this,

@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import app.binding.FragmentVerbsBinding
 import app.content.query.VerbsDataSource
-import viewmodel.SearchFactory
+import viewmodel.VerbsFactory
 import app.ui.observers.FragmentObserver
 import utils.ActivityUtils.getLanguage
 import utils.ActivityUtils.logEvent
@@ -51,7 +51,7 @@ class VerbsFragment() : Fragment() {
 
         val language = getLanguage(context)
 
-        val factory = SearchFactory(context.contentResolver, language, currentVerbType, currentSortType, currentCommonType, 1)
+        val factory = VerbsFactory(context.contentResolver, language, currentVerbType, currentSortType, currentCommonType, 1)
         val fragmentActivity = activity ?: throw Exception("Invalid Activity")
         // Scoped to the activity, so the data source outlives this fragment's view and is shared
         // within the activity; once it exists, the factory and the options read above are not used

@@ -12,8 +12,8 @@ import model.ConjugationForms
  * Loads the verb's conjugation row, puts the verb's radicals in place of the model's, adds the
  * pronouns and posts the forms for the details screen.
  */
-@Suppress("UNCHECKED_CAST", "FunctionName")
-suspend fun ConjugationStemmer(source: DetailsViewModel) {
+@Suppress("UNCHECKED_CAST")
+suspend fun conjugationQuery(source: DetailsViewModel) {
     // The verb is read here too: the one detailQuery posted may not be set yet.
     val name = withContext(Dispatchers.IO) {
         queryWordSettings(source.contentResolver, source.language, source.id)
