@@ -36,8 +36,8 @@ public final class NotificationTimePickerFragment extends DialogFragment impleme
   @Override
   public final Dialog onCreateDialog(Bundle savedInstanceState) {
     final Calendar c = Calendar.getInstance();
-    final int hour = c.get(11); // Calendar.HOUR_OF_DAY
-    final int minute = c.get(12); // Calendar.MINUTE
+    final int hour = c.get(Calendar.HOUR_OF_DAY);
+    final int minute = c.get(Calendar.MINUTE);
     final boolean is24HourFormat = DateFormat.is24HourFormat(requireContext());
     return new TimePickerDialog(getActivity(), this, hour, minute,
         is24HourFormat);
@@ -48,10 +48,10 @@ public final class NotificationTimePickerFragment extends DialogFragment impleme
     // Uses today's date with the chosen hour and minute, at zero seconds and milliseconds, so
     // picking the same time twice stores the same millis.
     final Calendar c = Calendar.getInstance();
-    c.set(11, hour);
-    c.set(12, minute);
-    c.set(13, 0); // Calendar.SECOND
-    c.set(14, 0); // Calendar.MILLISECOND
+    c.set(Calendar.HOUR_OF_DAY, hour);
+    c.set(Calendar.MINUTE, minute);
+    c.set(Calendar.SECOND, 0);
+    c.set(Calendar.MILLISECOND, 0);
     final long newNotificationTime = c.getTimeInMillis();
     final String timePrefString = DateFormat.getTimeFormat(getContext())
         .format(new Date(newNotificationTime));

@@ -131,17 +131,15 @@ class MainActivity : AppCompatActivity() {
             val array = res.getStringArray(R.array.pref_list_dark_theme_values)
             // The first list entry is the default when the key has never been written.
             val theme = prefs.getString(prefKey, array[0])!!
-            // The first list entry maps to -1, the second to 1, and the third to 2. A stored value
-            // matching none of them keeps -1, the same as the first entry.
-            var expectedNightMode: Int = -1
-            val resNext = backgroundContext.resources
-            var arrayNext = resNext.getStringArray(R.array.pref_list_dark_theme_values)
-            if (theme == arrayNext[0]) {
-                expectedNightMode = -1
-            } else if (theme == arrayNext[1]) {
-                expectedNightMode = 1
-            } else if (theme == arrayNext[2]) {
-                expectedNightMode = 2
+            // The first list entry follows the system, the second is light, and the third dark. A
+            // stored value matching none of them follows the system, the same as the first entry.
+            var expectedNightMode: Int = AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM
+            if (theme == array[0]) {
+                expectedNightMode = AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM
+            } else if (theme == array[1]) {
+                expectedNightMode = AppCompatDelegate.MODE_NIGHT_NO
+            } else if (theme == array[2]) {
+                expectedNightMode = AppCompatDelegate.MODE_NIGHT_YES
             }
             // This runs before super.onCreate, so the default night mode is in place before the
             // activity is created.
